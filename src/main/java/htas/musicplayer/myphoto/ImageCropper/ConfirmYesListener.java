@@ -1,0 +1,20 @@
+package htas.musicplayer.myphoto.ImageCropper;
+
+import android.content.DialogInterface;
+
+class ConfirmYesListener implements DialogInterface.OnClickListener {
+    final CropConfirmDialogListener dialog;
+
+    ConfirmYesListener(CropConfirmDialogListener cropConfirmDialogListener) {
+        dialog=cropConfirmDialogListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        // The activity's confirm action runs first, and the dialog is dismissed only after it
+        // returns.
+        this.dialog.activity.onConfirmed();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package htas.musicplayer.myphoto.ImageCropper;
+
+import android.view.View;
+
+class CropRotateClickListener implements View.OnClickListener {
+    final CropImageActivity activity;
+
+    CropRotateClickListener(CropImageActivity cropimg) {
+       activity=cropimg;
+    }
+
+    @Override
+    public void onClick(View v) {
+         // Every tap passes the same configured angle from the options.
+         activity.rotateImage (activity.options.rotationDegrees);
+    }
+}

@@ -1,0 +1,17 @@
+package htas.musicplayer.myphoto.ImageCropper;
+
+import android.view.View;
+
+class CropSaveClickListener implements View.OnClickListener {
+    final CropImageActivity activity;
+
+    CropSaveClickListener(CropImageActivity cropimg) {
+        activity=cropimg;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Save button handler that passes straight to the activity's crop save.
+        activity.saveCroppedImage ();
+    }
+}

@@ -1,0 +1,37 @@
+package htas.musicplayer.myphoto.ImageCropper;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+class FacebookAdListener implements AdListener {
+    final CropImageActivity activity;
+
+    FacebookAdListener(CropImageActivity cropimg) {
+        activity=cropimg;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // On a load error the ad container is made visible. The other callbacks do nothing.
+        activity.adContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(Ad ad) {
+
+    }
+
+    @Override
+    public void b(Ad ad) {
+
+    }
+
+    @Override
+    public void e(Ad ad) {
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.aa;
+import com.android.volley.ab;
+import com.android.volley.toolbox.ai;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class PackageNameRequest extends ai
+{
+    final AdsManager adsManager;
+
+    /**
+     * Rebuilt on every call and holds only package_name, read from the activity held by
+     * adsManager.
+     */
+    @Override
+    protected Map<String, String> p()
+    {
+        Map<String, String> hashmap = new HashMap<>();
+        hashmap.put("package_name", adsManager.activity.getPackageName());
+        return hashmap;
+    }
+
+    /**
+     * Same fixed value for every instance of this class.
+     */
+    @Override
+    public String r()
+    {
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    PackageNameRequest(AdsManager adsmanager, int method, String url, ab listener, aa errorListener)
+    {
+        super(method, url, listener, errorListener);
+        adsManager = adsmanager;
+    }
+}

@@ -1,0 +1,29 @@
+package htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils;
+
+import android.util.Log;
+
+import com.android.volley.ab;
+
+/**
+ * Stores the server response on the ads manager and logs it.
+ */
+class ResponseLogListener implements ab<String> {
+    final AdsManager adsManager;
+
+    ResponseLogListener(AdsManager adsmanager)
+    {
+        adsManager = adsmanager;
+    }
+
+    /**
+     * Overwrites adsManager.response with each string received; the log line reads it back after
+     * that write.
+     */
+    @Override
+    public void a(String s)
+    {
+        adsManager.response = s;
+        Log.e("TAG", "Response :" + adsManager.response);
+
+    }
+}

@@ -1,0 +1,7 @@
+package htas.musicplayer.myphoto;
+
+/**
+ * Final and empty, it cannot be subclassed and offers nothing to read.
+ */
+public final class PlaceholderD {
+}

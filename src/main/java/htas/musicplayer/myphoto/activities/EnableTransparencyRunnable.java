@@ -1,0 +1,18 @@
+package htas.musicplayer.myphoto.activities;
+
+class EnableTransparencyRunnable implements Runnable {
+    final HomeActivity activity;
+
+    EnableTransparencyRunnable(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The pending flag is cleared even when no overlay exists to update.
+        activity.transparencyPending = false;
+        if (activity.playerFragment != null && activity.playerFragment.overlayView != null) {
+            activity.playerFragment.overlayView.setTransparency();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package htas.musicplayer.myphoto.activities;
+
+import android.view.View;
+
+/**
+ * Opens the player at the current queue position.
+ */
+class NowPlayingClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    NowPlayingClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null or empty queue makes the click do nothing.
+        if (HomeActivity.queue != null && HomeActivity.queue.getEntries().size() > 0) {
+            activity.openPlayer(HomeActivity.queuePosition);
+            // INVISIBLE keeps the mini player's layout space.
+            activity.miniPlayer.setVisibility(View.INVISIBLE);
+        }
+    }
+}

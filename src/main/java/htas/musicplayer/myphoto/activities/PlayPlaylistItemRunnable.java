@@ -1,0 +1,40 @@
+package htas.musicplayer.myphoto.activities;
+
+import htas.musicplayer.myphoto.models.ListEntry;
+
+/**
+ * Plays the queue entry at index as either a song or an ad.
+ */
+class PlayPlaylistItemRunnable implements Runnable {
+    final HomeActivity activity;
+    final int index;
+
+    PlayPlaylistItemRunnable(HomeActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        // queuePosition is set before get(index), so an out-of-range index throws after the
+        // position has already changed.
+        HomeActivity.queuePosition = index;
+        ListEntry temp = HomeActivity.queue.getEntries().get(index);
+        // Entries created with selected true hold a song. Any other entry is played through the ad
+        // path.
+        if (temp.getSelected()) {
+            HomeActivity.currentSong = temp.getSong();
+            HomeActivity.isSongEntry = true;
+            HomeActivity.isRestoring = false;
+            HomeActivity.isResumed = false;
+            // The static state is set before the play call.
+            activity.playSong(index);
+        } else {
+            HomeActivity.currentAd = temp.getAd();
+            HomeActivity.isSongEntry = false;
+            HomeActivity.isRestoring = false;
+            HomeActivity.isResumed = false;
+            activity.playAdEntry(index);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package htas.musicplayer.myphoto.activities;
+
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+/**
+ * Slides the panel left by its own width.
+ */
+class SlideLeftRunnable implements Runnable {
+    final HomeActivity activity;
+
+    SlideLeftRunnable(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // getWidth is read when this runs. It is 0 before layout, and then the panel does not
+        // move.
+        activity.slidingPanel.animate().setInterpolator(new AccelerateDecelerateInterpolator()).translationX(-1 * activity.slidingPanel.getWidth());
+    }
+}

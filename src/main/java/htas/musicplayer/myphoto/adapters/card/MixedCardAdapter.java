@@ -1,0 +1,75 @@
+package htas.musicplayer.myphoto.adapters.card;
+
+import android.content.Context;
+import android.support.v7.widget.eo;
+import android.support.v7.widget.fy;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.b.a.ao;
+
+import htas.musicplayer.myphoto.R;
+import htas.musicplayer.myphoto.loader.ImageLoader;
+import htas.musicplayer.myphoto.models.Advert;
+import htas.musicplayer.myphoto.models.ListEntry;
+import htas.musicplayer.myphoto.models.Song;
+
+import java.util.List;
+
+/**
+ * Songs and adverts share one list and the same card layout as SongCardAdapter.
+ */
+public class MixedCardAdapter extends eo {
+
+    ImageLoader imageLoader;
+
+    @Override
+    public void a(fy holder, int position) {
+        bindHolder((MixedCardHolder) holder, position);
+    }
+
+    @Override
+    public fy b(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    private List<ListEntry> items;
+    Context context;
+
+    public MixedCardAdapter(List<ListEntry> items,Context context){
+        this.items = items;
+        imageLoader = new ImageLoader(context);
+        this.context = context;
+    }
+
+    public MixedCardHolder createHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_layout2, parent, false);
+        return new MixedCardHolder(this,v);
+    }
+
+    public void bindHolder(MixedCardHolder holder, int position) {
+        ListEntry item = items.get(position);
+        // getSelected() picks the branch: true binds the entry's song, false its advert. Each
+        // branch sets all three views, so no text from an earlier bind of this holder survives.
+        if(item.getSelected()) {
+            Song song = item.getSong();
+            imageLoader.displayImage(song.getArtist(), holder.cover);
+            holder.titleView.setText(song.getPath());
+            holder.artistView.setText(song.getAlbum());
+        }
+        else {
+            Advert advert = item.getAd();
+            ao.a(context).a(advert.getImageUrl()).b(100, 100).b(R.drawable.ic_defaultmusic).a(R.drawable.ic_defaultmusic).a(holder.cover);
+            holder.titleView.setText(advert.getTitle());
+            // Adverts have no second line, so it is emptied explicitly.
+            holder.artistView.setText("");
+
+        }
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+}

@@ -1,0 +1,32 @@
+package htas.musicplayer.myphoto.adapters.card;
+
+import android.support.v7.widget.fy;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import htas.musicplayer.myphoto.R;
+
+public class MixedCardHolder extends fy {
+
+    ImageView cover;
+    TextView titleView;
+    TextView artistView;
+    RelativeLayout bottomLayout;
+    final MixedCardAdapter adapter;
+
+
+    /**
+     * Same ids as SongCardHolder because both inflate item_card_layout2; renaming an id there
+     * affects both holders.
+     */
+    public MixedCardHolder(MixedCardAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        cover = (ImageView) itemView.findViewById(R.id.backImage);
+        titleView = (TextView) itemView.findViewById(R.id.card_title);
+        artistView = (TextView) itemView.findViewById(R.id.card_artist);
+        bottomLayout = (RelativeLayout) itemView.findViewById(R.id.bottomHolder);
+    }
+}

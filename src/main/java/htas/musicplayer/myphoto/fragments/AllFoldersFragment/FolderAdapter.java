@@ -1,0 +1,86 @@
+package htas.musicplayer.myphoto.fragments.AllFoldersFragment;
+
+import android.content.Context;
+import android.support.v7.widget.eo;
+import android.support.v7.widget.fy;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import htas.musicplayer.myphoto.R;
+import htas.musicplayer.myphoto.loader.ImageLoader;
+import htas.musicplayer.myphoto.models.Artist;
+import htas.musicplayer.myphoto.models.Song;
+
+import java.util.List;
+
+/**
+ * Shows each folder with up to three of its song paths, using Artist as the folder type.
+ */
+public class FolderAdapter extends eo {
+
+    List<Artist> folders;
+    Context context;
+    ImageLoader imageLoader;
+
+    @Override
+    public void a(fy viewHolder, int position) {
+        // The cast holds because b only creates holders through inflateHolder.
+        bindHolder((FolderViewHolder) viewHolder, position);
+    }
+
+    @Override
+    public fy b(ViewGroup viewGroup, int position) {
+        return inflateHolder(viewGroup, position);
+    }
+
+    public FolderAdapter(List<Artist> folders, Context context) {
+        this.folders = folders;
+        this.context = context;
+        imageLoader = new ImageLoader(context);
+
+
+    }
+
+    @Override
+    public int a() {
+        return folders.size();
+    }
+
+    /**
+     * The view type is ignored, so every row uses the same playlist_custom_row layout.
+     */
+    public FolderViewHolder inflateHolder(ViewGroup parent, int viewType) {
+
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_custom_row, parent, false);
+
+        return new FolderViewHolder(this, v);
+    }
+
+    public void bindHolder(FolderViewHolder holder, int position) {
+        Artist folder = folders.get(position);
+        List<Song> list = folder.getSongs();
+
+        holder.playlistName.setText(folder.getName());
+        // With 5 songs, nameViews 0–2 get the first three paths and moreLabel is shown.
+        if (list.size() >= 3) {
+            String[] paths = new String[3];
+            for (int i = 0; i < 3; i++) {
+                paths[i] = list.get(i).getPath();
+                // Every iteration loads artwork into the same single thumbnail.
+                imageLoader.loadArtwork(list.get(i).getArtist(), holder.thumbnail);
+                holder.nameViews[i].setText(paths[i]);
+            }
+            holder.moreLabel.setVisibility(View.VISIBLE);
+        } else {
+            String[] paths = new String[3];
+            // With 2 songs, only nameViews 0–1 are set. With none, only the name is shown.
+            for (int i = 0, j = list.size(); i < j; i++) {
+                paths[i] = list.get(i).getPath();
+                imageLoader.loadArtwork(list.get(i).getArtist(), holder.thumbnail);
+                holder.nameViews[i].setText(paths[i]);
+            }
+        }
+    }
+
+}

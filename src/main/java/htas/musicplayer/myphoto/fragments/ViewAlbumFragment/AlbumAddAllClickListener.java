@@ -1,0 +1,29 @@
+package htas.musicplayer.myphoto.fragments.ViewAlbumFragment;
+
+import android.view.View;
+
+import htas.musicplayer.myphoto.models.ListEntry;
+
+/**
+ * Replaces the whole queue with the album's songs in order. queuePosition is not reset here.
+ */
+class AlbumAddAllClickListener implements View.OnClickListener {
+
+    final ViewAlbumFragment fragment;
+
+    AlbumAddAllClickListener(ViewAlbumFragment ViewAlbumFragment) {
+        fragment = ViewAlbumFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // replace the play queue with every song of the album
+        fragment.homeActivity.playQueue.getItems().clear();
+        // An empty album leaves an empty queue, and onPlayAll() is still called.
+        for (int i = 0; i < fragment.homeActivity.selectedAlbum.getSongs().size(); i++) {
+            ListEntry entry = new ListEntry(true, fragment.homeActivity.selectedAlbum.getSongs().get(i), null);
+            fragment.homeActivity.playQueue.getItems().add(entry);
+        }
+        fragment.actions.onPlayAll();
+    }
+}

@@ -1,0 +1,40 @@
+package htas.musicplayer.myphoto.fragments.ViewAlbumFragment;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Facebook banner callbacks for the album screen. Only onError acts, and it makes the AdMob banner
+ * visible.
+ */
+class AlbumBannerAdListener implements AdListener {
+
+
+    final ViewAlbumFragment fragment;
+
+    AlbumBannerAdListener(ViewAlbumFragment ViewAlbumFragment) {
+        this.fragment = ViewAlbumFragment;
+    }
+
+
+    @Override
+    public void e(Ad ad) {
+    }
+
+    @Override
+    public void a(Ad ad) {
+    }
+
+    @Override
+    public void b(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        // Facebook banner failed, show the AdMob banner instead
+        fragment.bannerAdView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,27 @@
+package htas.musicplayer.myphoto.imaging;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Blurs only the first bitmap passed; further arguments are ignored.
+ */
+class BlurBitmapTask extends BlurTask<Bitmap>
+{
+	
+	public BlurBitmapTask(BitmapBlurrer blurrer, ImageView into)
+	{
+		super(blurrer, into);
+	}	
+	
+	@Override
+	protected Bitmap doInBackground(Bitmap... bg)
+	{
+		return blurBitmaps(bg);
+	}
+	
+	protected Bitmap blurBitmaps(Bitmap... sets)
+	{
+		return blurrer.blur(sets[0]);
+	}	
+}
