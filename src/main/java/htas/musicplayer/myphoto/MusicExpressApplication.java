@@ -1,12 +1,12 @@
 package htas.musicplayer.myphoto;
 
-import android.app.Application;
+import htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils.AppController;
 
 /**
  * onCreate runs once per process before any other component starts. Slow work here delays every
  * launch.
  */
-public class MusicExpressApplication extends Application
+public class MusicExpressApplication extends AppController
 {
 	@Override
 	public void onCreate()

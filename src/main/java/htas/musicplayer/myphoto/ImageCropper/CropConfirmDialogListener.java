@@ -49,14 +49,14 @@ class CropConfirmDialogListener implements View.OnClickListener {
         txttitle.setLayoutParams(txt_param);
         txtmessage.setLayoutParams(txt_param);
 
-        alertDialog.b(deleteDialogView);
+        alertDialog.setView(deleteDialogView);
 
-        alertDialog.a(false);
+        alertDialog.setCancelable(false);
 
         //*****************Yes Button**********************//
-        alertDialog.a("YES", new ConfirmYesListener(this));
+        alertDialog.setPositiveButton("YES", new ConfirmYesListener(this));
         //*****************No Button**********************//
-        alertDialog.b("CANCEL", new ConfirmCancelListener(this));
-        alertDialog.c();
+        alertDialog.setNegativeButton("CANCEL", new ConfirmCancelListener(this));
+        alertDialog.show();
     }
 }

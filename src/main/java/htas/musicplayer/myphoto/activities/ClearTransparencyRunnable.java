@@ -11,8 +11,8 @@ class ClearTransparencyRunnable implements Runnable {
     public void run() {
         // The pending flag is cleared even when no overlay exists to update.
         activity.transparencyPending = false;
-        if (activity.playerFragment != null && activity.playerFragment.overlayView != null) {
-            activity.playerFragment.overlayView.setTransparency();
+        if (activity.playerFragment != null && activity.playerFragment.coverFlow != null) {
+            activity.playerFragment.coverFlow.setTransparency();
         }
     }
 }

@@ -29,9 +29,9 @@ class CreatePlaylistClickListener implements View.OnClickListener {
         // text, so " Rock" and "Rock" count as different names.
         if (!nameField.getText().toString().trim().equals("")) {
             boolean playlistExists = false;
-            for (int i = 0; i < HomeActivity.allPlaylists.getPlaylists().size(); i++) {
+            for (int i = 0; i < HomeActivity.playlistList.getPlaylists().size(); i++) {
                 // The comparison is exact and case-sensitive.
-                if (nameField.getText().toString().equals(HomeActivity.allPlaylists.getPlaylists().get(i).getName())) {
+                if (nameField.getText().toString().equals(HomeActivity.playlistList.getPlaylists().get(i).getName())) {
                     // On a duplicate the dialog stays open showing the error.
                     nameField.setError("Playlist with same name exists!");
                     playlistExists = true;
@@ -46,15 +46,15 @@ class CreatePlaylistClickListener implements View.OnClickListener {
                     ListEntry temp2 = new ListEntry(true, HomeActivity.selectedSongs.get(i), null);
                     temp.getEntries().add(temp2);
                 }
-                HomeActivity.allPlaylists.addPlaylist(temp);
+                HomeActivity.playlistList.addPlaylist(temp);
                 // Cleared only after copying, so the next playlist starts with no selection.
                 HomeActivity.selectedSongs.clear();
                 if (activity.playlistsAdapter != null) {
-                    activity.playlistsAdapter.g();
-                    if (HomeActivity.allPlaylists.getPlaylists().size() > 0) {
+                    activity.playlistsAdapter.notifyDataSetChanged();
+                    if (HomeActivity.playlistList.getPlaylists().size() > 0) {
                         // The list and empty-state views are only switched when the adapter
                         // exists.
-                        activity.playlistsView.setVisibility(View.VISIBLE);
+                        activity.playlistsRecyclerView.setVisibility(View.VISIBLE);
                         activity.noPlaylistsView.setVisibility(View.INVISIBLE);
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Only the two-argument a callback does anything.
  */
-class FacebookAdListener implements com.facebook.ads.j {
+class FacebookAdListener implements com.facebook.ads.AdListener {
     final HomeActivity activity;
 
     FacebookAdListener(HomeActivity activity) {
@@ -13,20 +13,20 @@ class FacebookAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void a(com.facebook.ads.b_2 ad, com.facebook.ads.i adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
         // Reveals adFallbackView in the ad's place.
         activity.adFallbackView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(com.facebook.ads.b_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void b(com.facebook.ads.b_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void e(com.facebook.ads.b_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
     }
 }

@@ -21,10 +21,10 @@ import htas.musicplayer.myphoto.R;
 
 public class FlorenceThemeActivity extends AppCompatActivity{
 
-    ImageView themeImage,backButton;
+    ImageView themePreview,backButton;
     GridView gridView;
     int screenWidth,screenHeight;
-    SharedPreferences prefs;
+    SharedPreferences preferences;
     int currentPage;
     private static int bannerWidth,bannerHeight;
     AdView bannerAd;
@@ -70,16 +70,16 @@ public class FlorenceThemeActivity extends AppCompatActivity{
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
         currentPage = 0;
-        prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        themeImage = (ImageView) findViewById(R.id.img_settedtheme);
+        preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        themePreview = (ImageView) findViewById(R.id.img_settedtheme);
         toolbar = (RelativeLayout) findViewById(R.id.toolbar);
 
         backButton = (ImageView) findViewById(R.id.img_back);
         gridView = (GridView) findViewById(R.id.gridview);
         gridView.setAdapter(new ThemeImageAdapter(this, this));
 
-        // Needs themeImage, so it runs after the view lookups above.
-        BackgroundUtils.applyBackground(FlorenceThemeActivity.this, themeImage);
+        // Needs themePreview, so it runs after the view lookups above.
+        BackgroundUtils.applyBackground(FlorenceThemeActivity.this, themePreview);
         backButton.setOnClickListener(new FlorenceCloseListener(FlorenceThemeActivity.this));
         // Reads HomeActivity.themeColor as it is at creation; later changes don't reach this
         // toolbar.
@@ -97,7 +97,7 @@ public class FlorenceThemeActivity extends AppCompatActivity{
             facebookBanner.setVisibility(View.VISIBLE);
 
             facebookBannerAd = new com.facebook.ads.AdView(this,
-                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.q.a);
+                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
 
             // Add ad view to your activity layout
             facebookBanner.addView(facebookBannerAd);

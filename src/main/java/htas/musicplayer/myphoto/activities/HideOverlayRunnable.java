@@ -3,7 +3,7 @@ package htas.musicplayer.myphoto.activities;
 import android.view.View;
 
 /**
- * No null checks here. playerFragment and overlayView must exist when this runs.
+ * No null checks here. playerFragment and coverFlow must exist when this runs.
  */
 class HideOverlayRunnable implements Runnable {
     final HomeActivity activity;
@@ -14,6 +14,6 @@ class HideOverlayRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.playerFragment.overlayView.setVisibility(View.GONE);
+        activity.playerFragment.coverFlow.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,7 @@ package htas.musicplayer.myphoto.activities;
 import android.view.View;
 
 /**
- * No null checks here. playerFragment and progressView must exist when this runs.
+ * No null checks here. playerFragment and loadingView must exist when this runs.
  */
 class HideProgressRunnable implements Runnable {
     final HomeActivity activity;
@@ -14,6 +14,6 @@ class HideProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.playerFragment.progressView.setVisibility(View.GONE);
+        activity.playerFragment.loadingView.setVisibility(View.GONE);
     }
 }

@@ -141,22 +141,22 @@ class HomeSetupTask implements Runnable {
             activity.home.recentsRecyclerView.setAdapter(recentsAnimator);
             // Click positions are looked up in recentEntries, so its order must match the
             // adapter's data.
-            activity.home.recentsRecyclerView.a(new RecentListListener(this, activity.home.recentsRecyclerView));
+            activity.home.recentsRecyclerView.addOnItemTouchListener(new RecentListListener(this, activity.home.recentsRecyclerView));
 
-            activity.home.playlistAdapter = new PlaylistCardAdapter(HomeActivity.playlistList.getPlaylists(), activity.home.context);
+            activity.home.playlistsAdapter = new PlaylistCardAdapter(HomeActivity.playlistList.getPlaylists(), activity.home.context);
             activity.home.playlistsRecyclerView = (RecyclerView) activity.home.findViewById(R.id.playlist_home);
             activity.home.playlistsRecyclerView.setNestedScrollingEnabled(false);
             LinearLayoutManager playlistManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
             activity.home.playlistsRecyclerView.setLayoutManager(playlistManager);
             activity.home.playlistsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            b.a.a.a.a_2 playlistAnimator = new b.a.a.a.a_2(activity.home.playlistAdapter);
+            b.a.a.a.a_2 playlistAnimator = new b.a.a.a.a_2(activity.home.playlistsAdapter);
             playlistAnimator.a(false);
             activity.home.playlistsRecyclerView.setAdapter(playlistAnimator);
-            activity.home.playlistsRecyclerView.a(new PlaylistListListener(this, activity.home.playlistsRecyclerView));
+            activity.home.playlistsRecyclerView.addOnItemTouchListener(new PlaylistListListener(this, activity.home.playlistsRecyclerView));
 
-            // localSongs must already be non-null; unlike the models above, it is not created
+            // allSongs must already be non-null; unlike the models above, it is not created
             // here.
-            activity.home.localSongsAdapter = new SongCardAdapter(HomeActivity.localSongs, activity.home.context);
+            activity.home.localSongsAdapter = new SongCardAdapter(HomeActivity.allSongs, activity.home.context);
             activity.home.localSongsRecyclerView = (RecyclerView) activity.home.findViewById(R.id.localMusicList_home);
             LinearLayoutManager localManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
             activity.home.localSongsRecyclerView.setLayoutManager(localManager);
@@ -164,13 +164,13 @@ class HomeSetupTask implements Runnable {
             b.a.a.a.a_2 localAnimator = new b.a.a.a.a_2(activity.home.localSongsAdapter);
             localAnimator.a(false);
             activity.home.localSongsRecyclerView.setAdapter(localAnimator);
-            activity.home.localSongsRecyclerView.a(new LocalListListener(this, activity.home.localSongsRecyclerView));
+            activity.home.localSongsRecyclerView.addOnItemTouchListener(new LocalListListener(this, activity.home.localSongsRecyclerView));
 
             activity.home.playerFragmentContainer = activity.home.findViewById(R.id.player_frag_container);
 
             // Each list is swapped for its empty-state view when its source is empty. GONE removes
             // the list from the layout, while INVISIBLE keeps the placeholder's space.
-            if (HomeActivity.localSongs.size() == 0) {
+            if (HomeActivity.allSongs.size() == 0) {
                 activity.home.localSongsRecyclerView.setVisibility(View.GONE);
                 activity.home.noLocalSongsView.setVisibility(View.VISIBLE);
             } else {

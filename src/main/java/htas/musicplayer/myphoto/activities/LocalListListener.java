@@ -9,22 +9,22 @@ import htas.musicplayer.myphoto.models.ListEntry;
 import htas.musicplayer.myphoto.models.Song;
 
 /**
- * Click handling for the local songs list; position indexes HomeActivity.localSongs.
+ * Click handling for the local songs list; position indexes HomeActivity.allSongs.
  */
 class LocalListListener extends RecyclerItemClickListener {
     final HomeSetupTask owner; LocalListListener(HomeSetupTask owner, RecyclerView rv){super(rv);this.owner=owner;}
 
         @Override
-        public void a(boolean state) {
+        public void onRequestDisallowInterceptTouchEvent(boolean state) {
 
         }
 
         @Override
         public boolean onItemClick(RecyclerView rv, View view, int position, long id) {
-            Song song = HomeActivity.localSongs.get(position);
+            Song song = HomeActivity.allSongs.get(position);
             // Same insertion rules as the recents list: an empty queue starts at 0, and a last
             // current item is appended to. Otherwise the song goes to the end when
-            // appendToQueueEnd is set, or right after the current item. There is no duplicate
+            // bottomPlayerHidden is set, or right after the current item. There is no duplicate
             // check, so a song already queued is added again.
             if (HomeActivity.queue.getItems().size() == 0) {
                 HomeActivity.queueIndex = 0;
@@ -34,8 +34,8 @@ class LocalListListener extends RecyclerItemClickListener {
                     HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
                     HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
                 } else {
-                    if (HomeActivity.appendToQueueEnd == true) {
-                        HomeActivity.appendToQueueEnd = false;
+                    if (HomeActivity.bottomPlayerHidden == true) {
+                        HomeActivity.bottomPlayerHidden = false;
                         HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
                         HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
                     } else {
@@ -49,7 +49,7 @@ class LocalListListener extends RecyclerItemClickListener {
             HomeActivity.playingFromPlaylist = false;
 
             // Cleared so the flag never outlives one selection.
-            HomeActivity.appendToQueueEnd = false;
+            HomeActivity.bottomPlayerHidden = false;
 
             owner.activity.home.playLocalSong(position);
             return true;
@@ -59,7 +59,7 @@ class LocalListListener extends RecyclerItemClickListener {
         public boolean onItemLongClick(RecyclerView rv, View view, int position, long id) {
             CustomLocalBottomSheetDialog localSong = new CustomLocalBottomSheetDialog();
             localSong.setPosition(position);
-            localSong.setSong(HomeActivity.localSongs.get(position));
+            localSong.setSong(HomeActivity.allSongs.get(position));
             localSong.show(owner.activity.home.getSupportFragmentManager(), "local_song_bottom_sheet");
             return true;
         }

@@ -15,10 +15,10 @@ class NowPlayingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A null or empty queue makes the click do nothing.
-        if (HomeActivity.queue != null && HomeActivity.queue.getEntries().size() > 0) {
-            activity.openPlayer(HomeActivity.queuePosition);
+        if (HomeActivity.queue != null && HomeActivity.queue.getItems().size() > 0) {
+            activity.openPlayer(HomeActivity.queueIndex);
             // INVISIBLE keeps the mini player's layout space.
-            activity.miniPlayer.setVisibility(View.INVISIBLE);
+            activity.nowPlayingBar.setVisibility(View.INVISIBLE);
         }
     }
 }

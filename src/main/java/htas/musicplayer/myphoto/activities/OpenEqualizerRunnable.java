@@ -1,7 +1,7 @@
 package htas.musicplayer.myphoto.activities;
 
 /**
- * Calls openFragment with the key "equalizer" when run.
+ * Calls showFragment with the key "equalizer" when run.
  */
 class OpenEqualizerRunnable implements Runnable {
     final HomeActivity activity;
@@ -12,6 +12,6 @@ class OpenEqualizerRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.openFragment("equalizer");
+        activity.showFragment("equalizer");
     }
 }

@@ -16,22 +16,22 @@ class PlayPlaylistItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        // queuePosition is set before get(index), so an out-of-range index throws after the
+        // queueIndex is set before get(index), so an out-of-range index throws after the
         // position has already changed.
-        HomeActivity.queuePosition = index;
-        ListEntry temp = HomeActivity.queue.getEntries().get(index);
+        HomeActivity.queueIndex = index;
+        ListEntry temp = HomeActivity.queue.getItems().get(index);
         // Entries created with selected true hold a song. Any other entry is played through the ad
         // path.
         if (temp.getSelected()) {
-            HomeActivity.currentSong = temp.getSong();
-            HomeActivity.isSongEntry = true;
+            HomeActivity.selectedSong = temp.getSong();
+            HomeActivity.isSongSelected = true;
             HomeActivity.isRestoring = false;
             HomeActivity.isResumed = false;
             // The static state is set before the play call.
             activity.playSong(index);
         } else {
-            HomeActivity.currentAd = temp.getAd();
-            HomeActivity.isSongEntry = false;
+            HomeActivity.selectedAdvert = temp.getAd();
+            HomeActivity.isSongSelected = false;
             HomeActivity.isRestoring = false;
             HomeActivity.isResumed = false;
             activity.playAdEntry(index);

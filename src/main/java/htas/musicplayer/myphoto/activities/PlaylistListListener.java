@@ -15,7 +15,7 @@ class PlaylistListListener extends RecyclerItemClickListener {
     final HomeSetupTask owner; PlaylistListListener(HomeSetupTask owner, RecyclerView rv){super(rv);this.owner=owner;}
 
         @Override
-        public void a(boolean state) {
+        public void onRequestDisallowInterceptTouchEvent(boolean state) {
 
         }
 

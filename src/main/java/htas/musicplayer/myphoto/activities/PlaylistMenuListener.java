@@ -53,7 +53,7 @@ class PlaylistMenuListener implements PopupMenu.OnMenuItemClickListener {
                     if (allPlaylistsFragment != null) {
                         allPlaylistsFragment.removePlaylistAt(position);
                     }
-                    owner.owner.activity.home.playlistAdapter.f(position);
+                    owner.owner.activity.home.playlistsAdapter.notifyItemRemoved(position);
                     new PlaylistSyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else if (item.getTitle().equals("Rename")) {
                     // The index is stored so the rename result can find the playlist.

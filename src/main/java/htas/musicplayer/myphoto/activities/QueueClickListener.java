@@ -15,9 +15,9 @@ class QueueClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Does nothing while the queue is null or empty.
-        if (HomeActivity.queue != null && HomeActivity.queue.getEntries().size() > 0) {
-            activity.openPlayer(HomeActivity.queuePosition);
-            activity.miniPlayer.setVisibility(View.INVISIBLE);
+        if (HomeActivity.queue != null && HomeActivity.queue.getItems().size() > 0) {
+            activity.openPlayer(HomeActivity.queueIndex);
+            activity.nowPlayingBar.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -16,7 +16,7 @@ class RecentListListener extends RecyclerItemClickListener {
     final HomeSetupTask owner; RecentListListener(HomeSetupTask owner, RecyclerView rv){super(rv);this.owner=owner;}
 
         @Override
-        public void a(boolean state) {
+        public void onRequestDisallowInterceptTouchEvent(boolean state) {
 
         }
 
@@ -51,11 +51,11 @@ class RecentListListener extends RecyclerItemClickListener {
                             HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
                             HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
                         } else {
-                            // appendToQueueEnd is a one-shot flag that sends the entry to the end
+                            // bottomPlayerHidden is a one-shot flag that sends the entry to the end
                             // instead of right after the current item. With size 5 and index 1,
                             // the flag gives index 5; otherwise the entry goes in at index 2.
-                            if (HomeActivity.appendToQueueEnd == true) {
-                                HomeActivity.appendToQueueEnd = false;
+                            if (HomeActivity.bottomPlayerHidden == true) {
+                                HomeActivity.bottomPlayerHidden = false;
                                 HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
                                 HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
                             } else {
@@ -69,7 +69,7 @@ class RecentListListener extends RecyclerItemClickListener {
                     HomeActivity.playingFromPlaylist = false;
 
                     // Cleared on every play path, so the flag never outlives one selection.
-                    HomeActivity.appendToQueueEnd = false;
+                    HomeActivity.bottomPlayerHidden = false;
 
                     owner.activity.home.playLocalSong(position);
                 } else {
@@ -84,8 +84,8 @@ class RecentListListener extends RecyclerItemClickListener {
                             HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
                             HomeActivity.queue.getItems().add(new ListEntry(false, null, ad));
                         } else {
-                            if (HomeActivity.appendToQueueEnd == true) {
-                                HomeActivity.appendToQueueEnd = false;
+                            if (HomeActivity.bottomPlayerHidden == true) {
+                                HomeActivity.bottomPlayerHidden = false;
                                 HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
                                 HomeActivity.queue.getItems().add(new ListEntry(false, null, ad));
                             } else {
@@ -98,7 +98,7 @@ class RecentListListener extends RecyclerItemClickListener {
                     HomeActivity.isSongSelected = false;
                     HomeActivity.playingFromPlaylist = false;
 
-                    HomeActivity.appendToQueueEnd = false;
+                    HomeActivity.bottomPlayerHidden = false;
 
                     owner.activity.home.playAdvert(position);
                 }

@@ -27,7 +27,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(@android.support.annotation.ag Bundle savedInstanceState) {
+    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
@@ -51,13 +51,13 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
             onPermissionsGranted(requestCode);
         } else {
             try{
-                Snackbar snackBar = Snackbar.a(this.findViewById(android.R.id.content), getString(R.string.runtime_permission_msg),
+                Snackbar snackBar = Snackbar.make(this.findViewById(android.R.id.content), getString(R.string.runtime_permission_msg),
                         0)
-                        .a("SETTING", new PermissionSettingsListener(RuntimePermissionsActivity.this))
-                        .f(Color.RED);
-                TextView tv = (TextView) snackBar.f().findViewById(R.id.snackbar_text);
+                        .setAction("SETTING", new PermissionSettingsListener(RuntimePermissionsActivity.this))
+                        .setActionTextColor(Color.RED);
+                TextView tv = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
                 tv.setTextColor(Color.CYAN);
-                snackBar.g();
+                snackBar.show();
                 // Runs only after the snackbar is shown; if building the snackbar throws, this
                 // callback is skipped.
                 onPermissionsDenied(requestCode);
@@ -83,7 +83,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
         int check = 0;
         boolean showRationale = false;
         for (String permission : deniedPermissions) {
-            check += android.support.v4.content.d.checkSelfPermission(this, permission);
+            check += android.support.v4.content.ContextCompat.checkSelfPermission(this, permission);
             showRationale = showRationale ||
                     ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
         }
@@ -102,7 +102,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
     public String[] filterDeniedPermissions(String[] permissions) {
         List<String> deniedPermissionList = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
-            if (android.support.v4.content.d.checkSelfPermission(getApplicationContext(),
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(getApplicationContext(),
                     permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissionList.add(permissions[i]);
             }

@@ -83,7 +83,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
             facebookBanner.setVisibility(View.VISIBLE);
 
             facebookBannerAd = new com.facebook.ads.AdView(this,
-                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.q.a);
+                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
 
             // Add ad view to your activity layout
             facebookBanner.addView(facebookBannerAd);
@@ -120,11 +120,11 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
      * otherwise it holds an int index into MUSIC_BACKGROUNDS.
      */
     public void applyWallpaperPreference(){
-        int check = android.support.v7.preference.ai.b(activity).getInt("check",0);
+        int check = android.support.v7.preference.PreferenceManager.getDefaultSharedPreferences(activity).getInt("check",0);
         if(check == 1000) {
             background.setBackgroundResource(AppConstants.MUSIC_BACKGROUNDS[0]);
             galleryIcon.setVisibility(View.GONE);
-            Bitmap myBitmap = BitmapUtils.loadBitmapFromPath(Uri.parse(android.support.v7.preference.ai.b(activity).getString("BackgroundTheme", "")));
+            Bitmap myBitmap = BitmapUtils.loadBitmapFromPath(Uri.parse(android.support.v7.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString("BackgroundTheme", "")));
             myPhotoPreview.setBackground(new BitmapDrawable(activity.getResources(), myBitmap));
             donPicture.setVisibility(View.VISIBLE);
             donBackground.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package htas.musicplayer.myphoto.activities;
 
 import android.view.View;
 
-class SetWallpaperNativeAdListener implements com.facebook.ads.j {
+class SetWallpaperNativeAdListener implements com.facebook.ads.AdListener {
     final SetWallpaperActivity activity; SetWallpaperNativeAdListener(SetWallpaperActivity activity){this.activity=activity;}
 
         /**
@@ -10,22 +10,22 @@ class SetWallpaperNativeAdListener implements com.facebook.ads.j {
          * nothing.
          */
         @Override
-        public void a(com.facebook.ads.b_2 ad, com.facebook.ads.i adError) {
+        public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
             activity.bannerAd.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void a(com.facebook.ads.b_2 ad) {
+        public void a(com.facebook.ads.Ad ad) {
 
         }
 
         @Override
-        public void b(com.facebook.ads.b_2 ad) {
+        public void b(com.facebook.ads.Ad ad) {
 
         }
 
         @Override
-        public void e(com.facebook.ads.b_2 ad) {
+        public void e(com.facebook.ads.Ad ad) {
 
         }
     }

@@ -11,7 +11,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.support.annotation.FloatRange;
 import android.support.annotation.IntRange;
 import android.support.annotation.WorkerThread;
-import android.support.annotation.ax;
+import android.support.annotation.UiThread;
 import android.widget.ImageView;
 
 /**
@@ -91,7 +91,7 @@ public class BitmapBlurrer
 	/**
 	 * Runs the blur on an AsyncTask; the result is set on the view on completion.
 	 */
-	@ax
+	@UiThread
 	public void blurDrawableInto(Drawable image, ImageView into)
 	{
 		// The cast throws if the drawable is not a BitmapDrawable.
@@ -99,13 +99,13 @@ public class BitmapBlurrer
 		new BlurBitmapTask(this, into).execute(bitmap);
 	}
 	
-	@ax
+	@UiThread
 	public void blurBitmapInto(Bitmap image, ImageView into) 
 	{
 		new BlurBitmapTask(this, into).execute(image);
 	}
 	
-	@ax
+	@UiThread
 	public void blurResourceInto(int resId, ImageView into)
 	{
 		new BlurResourceTask(this, into).execute(resId);

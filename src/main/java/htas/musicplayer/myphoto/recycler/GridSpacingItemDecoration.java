@@ -2,14 +2,14 @@ package htas.musicplayer.myphoto.recycler;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.fa;
-import android.support.v7.widget.fv;
+import android.support.v7.widget.RecyclerView.ItemDecoration;
+import android.support.v7.widget.RecyclerView.State;
 import android.view.View;
 
   /**
    * Spacing is split so that each gap between neighbouring columns adds up to one full spacing.
    */
-  public class GridSpacingItemDecoration extends fa {
+  public class GridSpacingItemDecoration extends ItemDecoration {
 
     private int spanCount;
     private int spacing;
@@ -26,8 +26,8 @@ import android.view.View;
      * Without edges: 0/20, 10/10, 20/0. Integer division truncates.
      */
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, fv state) {
-      int position = parent.g(view); // item position
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+      int position = parent.getChildAdapterPosition(view); // item position
       // spanCount must be nonzero, or this modulo throws ArithmeticException.
       int column = position % spanCount; // item column
   

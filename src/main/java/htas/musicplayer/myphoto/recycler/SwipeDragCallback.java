@@ -1,15 +1,15 @@
 package htas.musicplayer.myphoto.recycler;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.a.g;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 
 import htas.musicplayer.myphoto.activities.HomeActivity;
 
 /**
  * Touch callback for swiping and dragging RecyclerView items
  */
-public class SwipeDragCallback extends g {
+public class SwipeDragCallback extends ItemTouchHelper.Callback {
 
     private final ItemTouchAdapter listener;
 
@@ -22,55 +22,55 @@ public class SwipeDragCallback extends g {
      * set and gets zero for the second.
      */
     @Override
-    public int a(RecyclerView recyclerView, fy viewHolder) {
-        if (viewHolder.f() == HomeActivity.lockedPosition && HomeActivity.lockEnabled) {
-            return b(3, 0);
+    public int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
+        if (viewHolder.getAdapterPosition() == HomeActivity.lockedPosition && HomeActivity.lockEnabled) {
+            return makeMovementFlags(3, 0);
         }
         if (HomeActivity.reorderDisabled)
-            return b(0, 48);
+            return makeMovementFlags(0, 48);
         else
-            return b(3, 48);
+            return makeMovementFlags(3, 48);
     }
 
     /**
      * The callback always accepts the move and leaves the list update to the listener.
      */
     @Override
-    public boolean b(RecyclerView recyclerView, fy viewHolder, fy target) {
-        listener.onItemMove(viewHolder.h(), target.h());
+    public boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        listener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public void a(fy viewHolder, int direction) {
-        listener.onItemDismiss(viewHolder.h());
+    public void onSwiped(ViewHolder viewHolder, int direction) {
+        listener.onItemDismiss(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public void b(fy viewHolder, int actionState) {
+    public void onSelectedChanged(ViewHolder viewHolder, int actionState) {
         // Every holder must implement DragStateListener, or this cast throws ClassCastException.
         if (actionState != 0) {
             ((DragStateListener) viewHolder).onDragStarted();
         }
 
-        super.b(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public void e(RecyclerView recyclerView, fy viewHolder) {
+    public void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
         // The superclass cleanup runs before onDragFinished.
-        super.e(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
 
         ((DragStateListener) viewHolder).onDragFinished();
     }
 
     @Override
-    public boolean b() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 }

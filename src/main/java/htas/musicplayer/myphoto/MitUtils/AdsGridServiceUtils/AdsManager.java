@@ -28,6 +28,7 @@ public class AdsManager {
     private LoadMakSekure sekure;
     public static ArrayList<AdItem> trendingItems;
     public OnCompleteListener listener;
+    String response;
     private static String PREF_KEY_INSTALLED = "install_pref";
 
 

@@ -18,7 +18,7 @@ class DisplayAdsRequest extends StringRequest {
      * Form fields for the POST: this app's package name and the country code, which may be empty.
      */
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put(AdsParams.PARAM_PACKAGE_NAME, adsManager.activity.getPackageName());
         params.put(AdsParams.PARAM_COUNTRY, adsManager.countryCode);
@@ -29,7 +29,7 @@ class DisplayAdsRequest extends StringRequest {
      * The form content type that matches the fields above.
      */
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return AdsParams.CONTENT_TYPE_FORM;
     }
 }

@@ -1,12 +1,12 @@
 package htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils;
 
-import com.android.volley.aa;
-import com.android.volley.ag;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /*
 **   Ignores request errors.
 * */
-class NoOpErrorListener implements aa {
+class NoOpErrorListener implements Response.ErrorListener {
     final AdsManager adsManager;
 
     NoOpErrorListener(AdsManager adsmanager) {
@@ -17,6 +17,6 @@ class NoOpErrorListener implements aa {
      * Records nothing, so a failed request leaves adsManager unchanged through this listener.
      */
     @Override
-    public void a(ag volleyerror) {
+    public void onErrorResponse(VolleyError volleyerror) {
     }
 }

@@ -1,13 +1,12 @@
 package htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils;
 
-import com.android.volley.aa;
-import com.android.volley.ab;
-import com.android.volley.toolbox.ai;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class PackageNameRequest extends ai
+class PackageNameRequest extends StringRequest
 {
     final AdsManager adsManager;
 
@@ -16,7 +15,7 @@ class PackageNameRequest extends ai
      * adsManager.
      */
     @Override
-    protected Map<String, String> p()
+    protected Map<String, String> getParams()
     {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("package_name", adsManager.activity.getPackageName());
@@ -27,12 +26,12 @@ class PackageNameRequest extends ai
      * Same fixed value for every instance of this class.
      */
     @Override
-    public String r()
+    public String getBodyContentType()
     {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
-    PackageNameRequest(AdsManager adsmanager, int method, String url, ab listener, aa errorListener)
+    PackageNameRequest(AdsManager adsmanager, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
     {
         super(method, url, listener, errorListener);
         adsManager = adsmanager;

@@ -26,7 +26,7 @@ class PlaylistItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        String s = AdsManager.trendingItems.get(i).getLink();
+        String s = AdsManager.trendingItems.get(i).getPackageName();
         ShareHelper.openApp(activity.activityContext, s);
     }
 }

@@ -2,12 +2,12 @@ package htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils;
 
 import android.util.Log;
 
-import com.android.volley.ab;
+import com.android.volley.Response;
 
 /**
  * Stores the server response on the ads manager and logs it.
  */
-class ResponseLogListener implements ab<String> {
+class ResponseLogListener implements Response.Listener<String> {
     final AdsManager adsManager;
 
     ResponseLogListener(AdsManager adsmanager)
@@ -20,7 +20,7 @@ class ResponseLogListener implements ab<String> {
      * that write.
      */
     @Override
-    public void a(String s)
+    public void onResponse(String s)
     {
         adsManager.response = s;
         Log.e("TAG", "Response :" + adsManager.response);

@@ -16,7 +16,7 @@ import htas.musicplayer.myphoto.R;
  * OnCompleteListener.
  */
 public class TrendingAppActivity extends AppCompatActivity implements OnCompleteListener {
-    Activity activity;
+    Activity activityContext;
     private GridView adsGridView;
     AdsManager adsManager;
     RelativeLayout adsTextLayout;
@@ -25,10 +25,10 @@ public class TrendingAppActivity extends AppCompatActivity implements OnComplete
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trendind_app);
-        activity = this;
+        activityContext = this;
         // Requests start in the constructor, but Volley delivers responses later on the main
         // thread, after the views below are bound.
-        adsManager = new AdsManager(activity);
+        adsManager = new AdsManager(activityContext);
         ImageView backImg=(ImageView)findViewById(R.id.btn_Adsback);
         RelativeLayout no_network_layout=(RelativeLayout)findViewById(R.id.no_internet_layout);
         adsTextLayout=(RelativeLayout)findViewById(R.id.layout_adstext);
@@ -56,7 +56,7 @@ public class TrendingAppActivity extends AppCompatActivity implements OnComplete
             adsGridView.setVisibility(View.VISIBLE);
             adsTextLayout.setVisibility(View.VISIBLE);
             // A new adapter is made on each call, over the shared static list.
-            AdItemAdapter adapter = new AdItemAdapter(activity, R.layout.ads_griditem, AdsManager.trendingItems);
+            AdItemAdapter adapter = new AdItemAdapter(activityContext, R.layout.ads_griditem, AdsManager.trendingItems);
             adsGridView.setAdapter(adapter);
             adsGridView.setOnItemClickListener(new PlaylistItemClickListener(this));
 

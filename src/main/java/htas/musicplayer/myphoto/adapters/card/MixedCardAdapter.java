@@ -1,13 +1,13 @@
 package htas.musicplayer.myphoto.adapters.card;
 
 import android.content.Context;
-import android.support.v7.widget.eo;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.ao;
+import com.squareup.picasso.Picasso;
 
 import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.loader.ImageLoader;
@@ -20,17 +20,17 @@ import java.util.List;
 /**
  * Songs and adverts share one list and the same card layout as SongCardAdapter.
  */
-public class MixedCardAdapter extends eo {
+public class MixedCardAdapter extends Adapter {
 
     ImageLoader imageLoader;
 
     @Override
-    public void a(fy holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindHolder((MixedCardHolder) holder, position);
     }
 
     @Override
-    public fy b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -60,7 +60,7 @@ public class MixedCardAdapter extends eo {
         }
         else {
             Advert advert = item.getAd();
-            ao.a(context).a(advert.getImageUrl()).b(100, 100).b(R.drawable.ic_defaultmusic).a(R.drawable.ic_defaultmusic).a(holder.cover);
+            Picasso.with(context).load(advert.getImageUrl()).resize(100, 100).placeholder(R.drawable.ic_defaultmusic).error(R.drawable.ic_defaultmusic).into(holder.cover);
             holder.titleView.setText(advert.getTitle());
             // Adverts have no second line, so it is emptied explicitly.
             holder.artistView.setText("");
@@ -69,7 +69,7 @@ public class MixedCardAdapter extends eo {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

@@ -1,8 +1,8 @@
 package htas.musicplayer.myphoto.adapters.card;
 
 import android.content.Context;
-import android.support.v7.widget.eo;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,17 +16,17 @@ import java.util.List;
 /**
  * Card adapter that shows each playlist's name and song count using playlist_item_card_holder.
  */
-public class PlaylistCardAdapter extends eo {
+public class PlaylistCardAdapter extends Adapter {
 
     ImageLoader imageLoader;
 
     @Override
-    public void a(fy holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindHolder((PlaylistCardHolder) holder, position);
     }
 
     @Override
-    public fy b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -57,7 +57,7 @@ public class PlaylistCardAdapter extends eo {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return playlists.size();
     }
 }

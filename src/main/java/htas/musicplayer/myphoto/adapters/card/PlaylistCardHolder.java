@@ -1,13 +1,13 @@
 package htas.musicplayer.myphoto.adapters.card;
 
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import htas.musicplayer.myphoto.R;
 
-public class PlaylistCardHolder extends fy {
+public class PlaylistCardHolder extends ViewHolder {
 
     TextView titleView;
     TextView countView;

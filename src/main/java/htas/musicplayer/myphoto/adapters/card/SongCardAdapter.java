@@ -1,8 +1,8 @@
 package htas.musicplayer.myphoto.adapters.card;
 
 import android.content.Context;
-import android.support.v7.widget.eo;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,17 +17,17 @@ import java.util.List;
  * Card adapter over a song list that is stored by reference, so later changes to that list show up
  * here.
  */
-public class SongCardAdapter extends eo {
+public class SongCardAdapter extends Adapter {
 
     ImageLoader imageLoader;
 
     @Override
-    public void a(fy holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindHolder((SongCardHolder) holder, position);
     }
 
     @Override
-    public fy b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -60,7 +60,7 @@ public class SongCardAdapter extends eo {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return songs.size();
     }
 }

@@ -1,6 +1,6 @@
 package htas.musicplayer.myphoto.adapters.card;
 
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import htas.musicplayer.myphoto.R;
 
-public class SongCardHolder extends fy {
+public class SongCardHolder extends ViewHolder {
 
     ImageView cover;
     TextView titleView;

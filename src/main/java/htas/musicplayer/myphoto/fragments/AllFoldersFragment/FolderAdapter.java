@@ -1,8 +1,8 @@
 package htas.musicplayer.myphoto.fragments.AllFoldersFragment;
 
 import android.content.Context;
-import android.support.v7.widget.eo;
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,20 +17,20 @@ import java.util.List;
 /**
  * Shows each folder with up to three of its song paths, using Artist as the folder type.
  */
-public class FolderAdapter extends eo {
+public class FolderAdapter extends Adapter {
 
     List<Artist> folders;
     Context context;
     ImageLoader imageLoader;
 
     @Override
-    public void a(fy viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // The cast holds because b only creates holders through inflateHolder.
         bindHolder((FolderViewHolder) viewHolder, position);
     }
 
     @Override
-    public fy b(ViewGroup viewGroup, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         return inflateHolder(viewGroup, position);
     }
 
@@ -43,7 +43,7 @@ public class FolderAdapter extends eo {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return folders.size();
     }
 
@@ -68,7 +68,7 @@ public class FolderAdapter extends eo {
             for (int i = 0; i < 3; i++) {
                 paths[i] = list.get(i).getPath();
                 // Every iteration loads artwork into the same single thumbnail.
-                imageLoader.loadArtwork(list.get(i).getArtist(), holder.thumbnail);
+                imageLoader.displayImage(list.get(i).getArtist(), holder.thumbnail);
                 holder.nameViews[i].setText(paths[i]);
             }
             holder.moreLabel.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class FolderAdapter extends eo {
             // With 2 songs, only nameViews 0–1 are set. With none, only the name is shown.
             for (int i = 0, j = list.size(); i < j; i++) {
                 paths[i] = list.get(i).getPath();
-                imageLoader.loadArtwork(list.get(i).getArtist(), holder.thumbnail);
+                imageLoader.displayImage(list.get(i).getArtist(), holder.thumbnail);
                 holder.nameViews[i].setText(paths[i]);
             }
         }

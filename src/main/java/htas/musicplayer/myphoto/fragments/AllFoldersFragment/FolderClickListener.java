@@ -29,7 +29,7 @@ class FolderClickListener extends RecyclerItemClickListener {
     }
 
     @Override
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bx;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.q;
+import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -94,7 +94,7 @@ public class FolderFragment extends Fragment {
         analytics = FirebaseAnalytics.getInstance(getActivity());
         // An analytics failure is caught so the rest of the view setup still runs.
         try {
-            Bundle b1 = AnalyticsBundles.createBundle("3","FOLDERS","FOLDERS_ACTIVITY");
+            Bundle b1 = AnalyticsBundles.createContentBundle("3","FOLDERS","FOLDERS_ACTIVITY");
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b1);
             analytics.setAnalyticsCollectionEnabled(true);
         } catch (Exception e) {
@@ -109,15 +109,15 @@ public class FolderFragment extends Fragment {
             bottomMargin.getLayoutParams().height = DimenUtils.dpToPx(65, getContext());
         }
         // The adapter keeps the list returned here and shows whatever it contains.
-        adapter = new FolderAdapter(HomeActivity.folderStore.getFolders(), getContext());
+        adapter = new FolderAdapter(HomeActivity.artistList.getArtists(), getContext());
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new bx());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // An empty folder list swaps the RecyclerView for the "no folders" text, and the reverse
         // when it has entries.
-        if(HomeActivity.folderStore.getFolders().size() == 0) {
+        if(HomeActivity.artistList.getArtists().size() == 0) {
             recyclerView.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
         }else {
@@ -126,7 +126,7 @@ public class FolderFragment extends Fragment {
         }
 
         // Row clicks are reported to the host by position through FolderClickListener.
-        recyclerView.a(new FolderClickListener(this, recyclerView));
+        recyclerView.addOnItemTouchListener(new FolderClickListener(this, recyclerView));
     }
 
     /**
@@ -135,7 +135,7 @@ public class FolderFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        layoutManager.b(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
     }
 
     /**
@@ -144,7 +144,7 @@ public class FolderFragment extends Fragment {
     private void setupFacebookBanner() {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookBanner = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), q.a);
+            facebookBanner = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.a);
             adContainer.addView(facebookBanner);
             facebookBanner.setAdListener(new FacebookBannerListener(this));
             facebookBanner.a();

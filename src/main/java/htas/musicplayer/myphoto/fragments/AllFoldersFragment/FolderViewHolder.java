@@ -1,6 +1,6 @@
 package htas.musicplayer.myphoto.fragments.AllFoldersFragment;
 
-import android.support.v7.widget.fy;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import htas.musicplayer.myphoto.R;
 /**
  * Holds the views bound by FolderAdapter.bindHolder.
  */
-public class FolderViewHolder extends fy {
+public class FolderViewHolder extends ViewHolder {
     final FolderAdapter adapter;
     TextView playlistName, moreLabel;
     /**

@@ -24,7 +24,7 @@ import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.activities.ActivityHelper;
 import htas.musicplayer.myphoto.activities.BackgroundUtils;
 import htas.musicplayer.myphoto.activities.HomeActivity;
-import htas.musicplayer.myphoto.imaging.ImageLoader;
+import htas.musicplayer.myphoto.loader.ImageLoader;
 import htas.musicplayer.myphoto.fragments.LocalMusicFragments.LocalSongAdapter;
 import htas.musicplayer.myphoto.models.Song;
 import htas.musicplayer.myphoto.imaging.DimenUtils;
@@ -87,7 +87,7 @@ public class FolderContentFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        layoutManager.b(0,0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
         // The play-all button animation is scheduled 500 ms after every resume, not only the first
         // one.
         new Handler().postDelayed(new FolderFabAnimator(this),500);
@@ -131,7 +131,7 @@ public class FolderContentFragment extends Fragment {
 
         // With playback stopped the bottom spacer collapses to 0; otherwise it keeps 65 dp below
         // the list.
-        if (HomeActivity.isPlaybackStopped) {
+        if (HomeActivity.bottomPlayerHidden) {
             bottomMarginLayout.getLayoutParams().height = 0;
         } else {
             bottomMarginLayout.getLayoutParams().height = DimenUtils.dpToPx(65, getContext());
@@ -155,7 +155,7 @@ public class FolderContentFragment extends Fragment {
         // folderSongs must hold at least one song; the first song's artist chooses the backdrop
         // image.
         Song firstSong = HomeActivity.folderSongs.get(0);
-        artworkLoader.display(firstSong.getArtist(), backdrop);
+        artworkLoader.displayImage(firstSong.getArtist(), backdrop);
         // The list shows folderSongs while item taps look up currentFolder.getSongs() by position,
         // so both lists must keep the same order.
         adapter = new LocalSongAdapter(HomeActivity.folderSongs, getContext());
@@ -164,7 +164,7 @@ public class FolderContentFragment extends Fragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new FolderItemTouchListener(this, recyclerView));
+        recyclerView.addOnItemTouchListener(new FolderItemTouchListener(this, recyclerView));
         playAllFab.setOnClickListener(new FolderPlayAllListener(this));
     }
 
@@ -176,7 +176,7 @@ public class FolderContentFragment extends Fragment {
     {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.q.a);
+            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
             adContainer.addView(facebookAdView);
 
             facebookAdView.setAdListener(new FolderFacebookAdListener(this));

@@ -2,36 +2,36 @@ package htas.musicplayer.myphoto.fragments.FolderContentFragment;
 
 import android.view.View;
 
-import com.facebook.ads.b_2;
-import com.facebook.ads.i;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 
 /**
  * Facebook banner callbacks; only the two-argument a reacts, by revealing the AdMob banner, and
  * every other callback is ignored.
  */
-class FolderFacebookAdListener implements j {
+class FolderFacebookAdListener implements AdListener {
     final FolderContentFragment fragment;
 
     @Override
-    public void a(b_2 ad) {
+    public void a(Ad ad) {
 
     }
 
     @Override
-    public void a(b_2 ad, i error) {
+    public void onError(Ad ad, AdError error) {
         // Show the AdMob banner when the Facebook banner fails
         fragment.adView.setVisibility(View.VISIBLE);
 
     }
 
     @Override
-    public void b(b_2 ad) {
+    public void b(Ad ad) {
     }
 
 
     @Override
-    public void e(b_2 ad) {
+    public void e(Ad ad) {
 
 
     }

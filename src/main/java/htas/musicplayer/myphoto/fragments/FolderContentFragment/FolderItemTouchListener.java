@@ -6,7 +6,7 @@ import android.view.View;
 import htas.musicplayer.myphoto.activities.HomeActivity;
 import htas.musicplayer.myphoto.listeners.RecyclerItemClickListener;
 import htas.musicplayer.myphoto.custombottomsheets.CustomGeneralBottomSheetDialog;
-import htas.musicplayer.myphoto.models.QueueItem;
+import htas.musicplayer.myphoto.models.ListEntry;
 import htas.musicplayer.myphoto.models.Song;
 
 /**
@@ -25,29 +25,29 @@ class FolderItemTouchListener extends RecyclerItemClickListener {
             Song song = HomeActivity.currentFolder.getSongs().get(position);
 
             // Put the song into the play queue and make it the current entry
-            if (HomeActivity.playQueue.getItems().size() == 0) {
+            if (HomeActivity.queue.getItems().size() == 0) {
                 HomeActivity.queueIndex = 0;
-                HomeActivity.playQueue.getItems().add(new QueueItem(true, song, null));
-            } else if (HomeActivity.queueIndex == HomeActivity.playQueue.getItems().size() - 1) {
+                HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
+            } else if (HomeActivity.queueIndex == HomeActivity.queue.getItems().size() - 1) {
                 HomeActivity.queueIndex++;
-                HomeActivity.playQueue.getItems().add(new QueueItem(true, song, null));
-            } else if (HomeActivity.isPlaybackStopped) {
-                HomeActivity.isPlaybackStopped = false;
-                HomeActivity.queueIndex = HomeActivity.playQueue.getItems().size();
-                HomeActivity.playQueue.getItems().add(new QueueItem(true, song, null));
+                HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
+            } else if (HomeActivity.bottomPlayerHidden) {
+                HomeActivity.bottomPlayerHidden = false;
+                HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
+                HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
             } else {
                 // Otherwise the song goes right after the current entry: with 5 items and
                 // queueIndex 2 it is inserted at 3, queueIndex becomes 3 and the later entries
                 // shift up by one.
-                HomeActivity.playQueue.getItems().add(++HomeActivity.queueIndex, new QueueItem(true, song, null));
+                HomeActivity.queue.getItems().add(++HomeActivity.queueIndex, new ListEntry(true, song, null));
             }
 
             // These flags are set after the queue change, so the host sees the new current entry
             // when playSongAt runs.
-            HomeActivity.currentSong = song;
-            HomeActivity.songChanged = true;
-            HomeActivity.isExternalSource = false;
-            HomeActivity.isPlaybackStopped = false;
+            HomeActivity.selectedSong = song;
+            HomeActivity.isSongSelected = true;
+            HomeActivity.isAdvertSelected = false;
+            HomeActivity.bottomPlayerHidden = false;
 
             fragment.listener.playSongAt(position);
 
@@ -59,10 +59,10 @@ class FolderItemTouchListener extends RecyclerItemClickListener {
 
             // A long press only builds a queue item for the dialog; the queue itself is left
             // unchanged here.
-            QueueItem queueSong = new QueueItem(true, HomeActivity.currentFolder.getSongs().get(position), null);
+            ListEntry queueSong = new ListEntry(true, HomeActivity.currentFolder.getSongs().get(position), null);
             CustomGeneralBottomSheetDialog Dialog = new CustomGeneralBottomSheetDialog();
             Dialog.setPosition(position);
-            Dialog.setQueueItem(queueSong);
+            Dialog.setEntry(queueSong);
             Dialog.setSource("Folder");
             Dialog.show(fragment.getActivity().getSupportFragmentManager(), "general_bottom_sheet_dialog");
 
@@ -70,7 +70,7 @@ class FolderItemTouchListener extends RecyclerItemClickListener {
         }
 
         @Override
-        public void onTouchEnabledChanged(boolean enabled) {
+        public void onRequestDisallowInterceptTouchEvent(boolean enabled) {
 
         }
 

@@ -110,7 +110,7 @@ public class AlbumFragment extends Fragment {
         }
 
 
-        albumsRecycler.a(new AlbumItemTouchListener(this, albumsRecycler));
+        albumsRecycler.addOnItemTouchListener(new AlbumItemTouchListener(this, albumsRecycler));
 
     }
 
@@ -121,7 +121,7 @@ public class AlbumFragment extends Fragment {
     {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.q.a);
+            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
             adContainer.addView(facebookAdView);
 
             facebookAdView.setAdListener(new AlbumFacebookAdListener(this));
@@ -150,7 +150,7 @@ public class AlbumFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        gridLayoutManager.b(0, 0);
+        gridLayoutManager.scrollToPositionWithOffset(0, 0);
     }
 
 
@@ -159,7 +159,7 @@ public class AlbumFragment extends Fragment {
      */
     public void refreshAdapter() {
         if (albumAdapter != null)
-            albumAdapter.g();
+            albumAdapter.notifyDataSetChanged();
     }
 
 }

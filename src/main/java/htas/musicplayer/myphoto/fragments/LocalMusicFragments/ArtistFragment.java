@@ -110,7 +110,7 @@ public class ArtistFragment extends Fragment {
         }
 
 
-        artistsRecycler.a(new ArtistItemTouchListener(this, artistsRecycler));
+        artistsRecycler.addOnItemTouchListener(new ArtistItemTouchListener(this, artistsRecycler));
 
     }
 
@@ -118,7 +118,7 @@ public class ArtistFragment extends Fragment {
     {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.q.a);
+            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
             adContainer.addView(facebookAdView);
 
             facebookAdView.setAdListener(new ArtistFacebookAdListener(this));
@@ -164,7 +164,7 @@ public class ArtistFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        layoutManager.b(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
     }
 
 
@@ -173,7 +173,7 @@ public class ArtistFragment extends Fragment {
      */
     public void refreshAdapter() {
         if (artistAdapter != null)
-            artistAdapter.g();
+            artistAdapter.notifyDataSetChanged();
     }
 
 }

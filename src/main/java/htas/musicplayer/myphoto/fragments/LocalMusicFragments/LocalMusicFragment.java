@@ -31,7 +31,7 @@ import htas.musicplayer.myphoto.activities.HomeActivity;
 import htas.musicplayer.myphoto.models.Song;
 
 /**
- * Vertical list of HomeActivity.localSongs with a play-all button and an empty-state text.
+ * Vertical list of HomeActivity.allSongs with a play-all button and an empty-state text.
  */
 public class LocalMusicFragment extends Fragment {
 
@@ -109,21 +109,19 @@ public class LocalMusicFragment extends Fragment {
         emptyText = (TextView) view.findViewById(R.id.txt_nofound_song_fragment);
         songsRecycler = (RecyclerView) view.findViewById(R.id.localMusicList);
 
-        // The play-all button follows allSongs while the list and empty text follow localSongs, so
-        // the two checks can disagree.
         if (HomeActivity.allSongs.size() == 0) {
             playAllFab.setVisibility(View.INVISIBLE);
         }
 
         playAllFab.setOnClickListener(new LocalMusicPlayAllListener(this));
 
-        songAdapter = new LocalSongAdapter(HomeActivity.localSongs, getContext());
+        songAdapter = new LocalSongAdapter(HomeActivity.allSongs, getContext());
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         songsRecycler.setLayoutManager(layoutManager);
         songsRecycler.setItemAnimator(new DefaultItemAnimator());
         songsRecycler.setAdapter(songAdapter);
 
-        if (HomeActivity.localSongs.size() == 0) {
+        if (HomeActivity.allSongs.size() == 0) {
             songsRecycler.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -131,7 +129,7 @@ public class LocalMusicFragment extends Fragment {
             emptyText.setVisibility(View.GONE);
         }
 
-        songsRecycler.a(new LocalMusicItemTouchListener(this, songsRecycler));
+        songsRecycler.addOnItemTouchListener(new LocalMusicItemTouchListener(this, songsRecycler));
 
         Button start = new Button(getContext());
         start.setBackgroundColor(HomeActivity.themeColor);
@@ -146,7 +144,7 @@ public class LocalMusicFragment extends Fragment {
     {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.q.a);
+            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
             adContainer.addView(facebookAdView);
 
             facebookAdView.setAdListener(new LocalMusicFacebookAdListener(this));
@@ -193,7 +191,7 @@ public class LocalMusicFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        layoutManager.b(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
         new Handler().postDelayed(new LocalMusicFabAnimator(this), 500);
 
     }
@@ -232,7 +230,7 @@ public class LocalMusicFragment extends Fragment {
      */
     public void refreshAdapter() {
         if (songAdapter != null)
-            songAdapter.g();
+            songAdapter.notifyDataSetChanged();
     }
 
 }

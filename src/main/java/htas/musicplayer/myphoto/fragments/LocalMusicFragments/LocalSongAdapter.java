@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import htas.musicplayer.myphoto.R;
-import htas.musicplayer.myphoto.imageloader.ImageLoader;
+import htas.musicplayer.myphoto.loader.ImageLoader;
 import htas.musicplayer.myphoto.models.Song;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public class LocalSongAdapter extends RecyclerView.Adapter
         Song song = songs.get(position);
         holder.titleText.setText(song.getPath());
         holder.urlText.setText(song.getAlbum());
-        imageLoader.load(song.getArtist(), holder.thumbnail);
+        imageLoader.displayImage(song.getArtist(), holder.thumbnail);
     }
 
 }

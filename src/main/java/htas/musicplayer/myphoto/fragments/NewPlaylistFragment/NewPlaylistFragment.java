@@ -133,7 +133,7 @@ public class NewPlaylistFragment extends Fragment
 
         // The spacer is 65dp while the bottom bar shows, so the last rows are not covered, and
         // zero when the bar is hidden.
-        if (!HomeActivity.bottomBarHidden)
+        if (!HomeActivity.bottomPlayerHidden)
         {
             bottomMargin.getLayoutParams().height = DimenUtils.dpToPx(65, getContext());
         } else
@@ -155,7 +155,7 @@ public class NewPlaylistFragment extends Fragment
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SongSelectionListener(this, recyclerView));
+        recyclerView.addOnItemTouchListener(new SongSelectionListener(this, recyclerView));
     }
 
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.activities.HomeActivity;
-import htas.musicplayer.myphoto.imageloader.ImageLoader;
+import htas.musicplayer.myphoto.loader.ImageLoader;
 import htas.musicplayer.myphoto.models.Song;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter
         else
             holder.selectedCheckbox.setChecked(false);
 
-        imageLoader.load(song.getArtist(), holder.thumbnail);
+        imageLoader.displayImage(song.getArtist(), holder.thumbnail);
 
     }
 

@@ -23,7 +23,7 @@ class SongSelectionListener extends RecyclerItemClickListener
     }
 
     @Override
-    public void onInterceptDisallowed(boolean disallowIntercept)
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept)
     {
 
     }

@@ -29,5 +29,7 @@ class CompletionListener implements MediaPlayer.OnCompletionListener {
             this.fragment.playButton.setImageResource(R.drawable.ic_replay_player);
             PlayerFragment.showReplay = true;
         }
+        // The host honours repeat and goes on to the next entry.
+        this.fragment.playerListener.onCompletion();
     }
 }

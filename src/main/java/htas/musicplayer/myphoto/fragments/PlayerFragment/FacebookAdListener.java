@@ -3,28 +3,28 @@ package htas.musicplayer.myphoto.fragments.PlayerFragment;
 import android.view.View;
 
 /**
- * Listener for the ad library. Only the two-argument a() acts.
+ * Listener for the ad library. Only onError() acts.
  */
-class FacebookAdListener implements com.facebook.ads.j {
+class FacebookAdListener implements com.facebook.ads.AdListener {
     final PlayerFragment fragment;
 
     FacebookAdListener(PlayerFragment fragment) {
         this.fragment = fragment;
     }
 
-    public void a(com.facebook.ads.b_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
     }
 
     /**
      * This callback makes adContainer visible.
      */
-    public void a(com.facebook.ads.b_2 ad, com.facebook.ads.i error) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
         this.fragment.adContainer.setVisibility(View.VISIBLE);
     }
 
-    public void b(com.facebook.ads.b_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
     }
 
-    public void e(com.facebook.ads.b_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
     }
 }

@@ -51,9 +51,9 @@ class OverflowItemListener implements PopupMenu.OnMenuItemClickListener {
         } else if (menuItem.getTitle().equals("Settings")) {
            this.this$overflowMenuOnClickListener.fragment.playerListener.openSettings();
         } else if (menuItem.getTitle().equals("Add to playlist")) {
-            // currentPosition must be a valid index into the queue, and the entry must be a
+            // queueIndex must be a valid index into the queue, and the entry must be a
             // ListEntry.
-            entry = (ListEntry) HomeActivity.queue.getSongs().get(HomeActivity.currentPosition);
+            entry = (ListEntry) HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
             this.this$overflowMenuOnClickListener.fragment.playerListener.addToPlaylist(entry);
         }
         // Titles that do not match are still reported as handled.

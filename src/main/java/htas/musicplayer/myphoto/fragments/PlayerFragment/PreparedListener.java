@@ -52,7 +52,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
         this.fragment.controlsView.setVisibility(View.VISIBLE);
 
 
-        this.fragment.coverFlow.setCurrentPosition(HomeActivity.currentPosition);
+        this.fragment.coverFlow.setCurrentPosition(HomeActivity.queueIndex);
         this.fragment.coverFlow.setTransparency();
         // Both tasks run on the shared thread pool, not the serial executor.
         new PlayerStartTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -16,7 +16,7 @@ class PreviousTrackListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // At position 0 the tap does nothing.
-        if (HomeActivity.currentPosition != 0) {
+        if (HomeActivity.queueIndex != 0) {
             // The player is paused before the listener is asked for the previous track.
             PlayerFragment.mediaPlayer.pause();
             this.fragment.playerListener.onPreviousTrack();

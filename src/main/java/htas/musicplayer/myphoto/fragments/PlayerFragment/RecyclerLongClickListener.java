@@ -17,7 +17,7 @@ class RecyclerLongClickListener extends RecyclerItemClickListener {
         this.fragment = fragment;
     }
 
-    public void onDisallowIntercept(boolean disallow) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallow) {
     }
 
     public boolean onItemClick(RecyclerView recyclerView, View view, int i, long id) {

@@ -26,9 +26,9 @@ class ShuffleButtonListener implements View.OnClickListener {
             this.fragment.shuffleButton.setImageResource(R.drawable.ic_shuffle_player);
             this.fragment.playerListener.onShuffleOn();
         }
-        // Scroll and current position are both reset to currentPosition after the toggle.
-        this.fragment.coverFlow.scrollTo(HomeActivity.currentPosition);
-        this.fragment.coverFlow.setCurrentPosition(HomeActivity.currentPosition);
+        // Scroll and current position are both reset to queueIndex after the toggle.
+        this.fragment.coverFlow.scrollTo(HomeActivity.queueIndex);
+        this.fragment.coverFlow.setCurrentPosition(HomeActivity.queueIndex);
         this.fragment.songAdapter.refresh();
         // The Handler is bound to the thread that runs the click. Transparency is reapplied 400 ms
         // later.

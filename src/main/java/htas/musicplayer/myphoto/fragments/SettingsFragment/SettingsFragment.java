@@ -126,7 +126,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         // Analytics failures are logged and swallowed so the screen still builds.
         try {
 
-            Bundle mBundle = AnalyticsBundles.createBundle("11", "SETTINGS", "SETTINGS_ACTIVITY");
+            Bundle mBundle = AnalyticsBundles.createContentBundle("11", "SETTINGS", "SETTINGS_ACTIVITY");
 
             analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle);
             analytics.setAnalyticsCollectionEnabled(true);
@@ -179,7 +179,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
         // Reserves 65 dp under the content while the player bar is showing, and none while it is
         // hidden.
-        if (homeActivity.playerHidden) {
+        if (homeActivity.bottomPlayerHidden) {
             bottomMarginLayout.getLayoutParams().height = 0;
         } else {
             bottomMarginLayout.getLayoutParams().height = DimenUtils.dpToPx(65, getContext());

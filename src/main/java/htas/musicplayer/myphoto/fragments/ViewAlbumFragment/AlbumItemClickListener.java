@@ -26,34 +26,34 @@ class AlbumItemClickListener extends RecyclerItemClickListener {
         Song s = fragment.homeActivity.selectedAlbum.getSongs().get(position);
 
         // put the song right after the current queue position, or at the end
-        if (fragment.homeActivity.playQueue.getItems().size() == 0) {
+        if (fragment.homeActivity.queue.getItems().size() == 0) {
             // An empty queue starts at index 0, holding only this song.
-            fragment.homeActivity.queuePosition = 0;
-            fragment.homeActivity.playQueue.getItems().add(new ListEntry(true, s, null));
-        } else if (fragment.homeActivity.queuePosition == fragment.homeActivity.playQueue.getItems().size() - 1) {
+            fragment.homeActivity.queueIndex = 0;
+            fragment.homeActivity.queue.getItems().add(new ListEntry(true, s, null));
+        } else if (fragment.homeActivity.queueIndex == fragment.homeActivity.queue.getItems().size() - 1) {
             // When the current entry is the last, appending and advancing makes the new song
             // current.
-            fragment.homeActivity.queuePosition++;
-            fragment.homeActivity.playQueue.getItems().add(new ListEntry(true, s, null));
+            fragment.homeActivity.queueIndex++;
+            fragment.homeActivity.queue.getItems().add(new ListEntry(true, s, null));
         } else {
             // While the player is hidden, the song goes to the end and becomes current. The rest
             // of the queue stays as it was.
-            if (fragment.homeActivity.playerHidden) {
-                fragment.homeActivity.playerHidden = false;
-                fragment.homeActivity.queuePosition = fragment.homeActivity.playQueue.getItems().size();
-                fragment.homeActivity.playQueue.getItems().add(new ListEntry(true, s, null));
+            if (fragment.homeActivity.bottomPlayerHidden) {
+                fragment.homeActivity.bottomPlayerHidden = false;
+                fragment.homeActivity.queueIndex = fragment.homeActivity.queue.getItems().size();
+                fragment.homeActivity.queue.getItems().add(new ListEntry(true, s, null));
             } else {
-                // Inserts right after the current song. With 5 entries and queuePosition 2, the
+                // Inserts right after the current song. With 5 entries and queueIndex 2, the
                 // song lands at index 3 and old entries 3 and 4 move to 4 and 5.
-                fragment.homeActivity.playQueue.getItems().add(++fragment.homeActivity.queuePosition, new ListEntry(true, s, null));
+                fragment.homeActivity.queue.getItems().add(++fragment.homeActivity.queueIndex, new ListEntry(true, s, null));
             }
         }
 
         // Marks the song as new and local and shows the player before the host is told.
-        fragment.homeActivity.currentSong = s;
-        fragment.homeActivity.songChanged = true;
-        fragment.homeActivity.isStreaming = false;
-        fragment.homeActivity.playerHidden = false;
+        fragment.homeActivity.selectedSong = s;
+        fragment.homeActivity.isSongSelected = true;
+        fragment.homeActivity.isAdvertSelected = false;
+        fragment.homeActivity.bottomPlayerHidden = false;
 
         fragment.actions.onSongSelected();
         return true;

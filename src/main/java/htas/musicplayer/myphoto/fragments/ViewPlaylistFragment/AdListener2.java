@@ -2,14 +2,14 @@ package htas.musicplayer.myphoto.fragments.ViewPlaylistFragment;
 
 import android.view.View;
 
-import com.facebook.ads.b_2;
-import com.facebook.ads.i;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 
 /**
  * Of these callbacks, only the two-argument one acts: it shows the ad container.
  */
-class AdListener2 implements j
+class AdListener2 implements AdListener
 {
     final ViewPlaylistFragment fragment;
 
@@ -19,28 +19,28 @@ class AdListener2 implements j
     }
 
     @Override
-    public void e(b_2 ad)
+    public void e(Ad ad)
     {
 
     }
 
 
     @Override
-    public void a(b_2 ad, i error)
+    public void onError(Ad ad, AdError error)
     {
         fragment.adContainer.setVisibility(View.VISIBLE);
     }
 
 
     @Override
-    public void a(b_2 ad)
+    public void a(Ad ad)
     {
 
     }
 
 
     @Override
-    public void b(b_2 ad)
+    public void b(Ad ad)
     {
 
     }

@@ -32,7 +32,7 @@ class SaveClickListener implements View.OnClickListener
         }
         
         // Reset so the play position points inside the refilled queue.
-        HomeActivity.queuePosition = 0;
+        HomeActivity.queueIndex = 0;
 
         fragment.playlistActions.savePlaylist();
     }
