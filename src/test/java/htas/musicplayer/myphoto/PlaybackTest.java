@@ -330,7 +330,8 @@ public class PlaybackTest {
         // Robolectric's equalizer has no level range of its own: give it the usual one.
         home.playerFragment.equalizer.setParameter(new int[]{1}, new short[]{-1500, 1500});
 
-        overflowItem(home, R.id.player_menu_settings);
+        playerView(home, R.id.player_equalizer_btn).performClick();
+        idle();
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("equalizer"));
         LinearLayout bands = (LinearLayout) home.findViewById(R.id.equalizer_bands);
         ((SeekBar) bands.getChildAt(1)).setProgress(2000);
@@ -347,7 +348,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void longPressOnTheCoversAndTheMenuToggleFullScreen() {
+    public void overflowMenuAndLongPressToggleFullScreenAndOpenSettings() {
         HomeActivity home = start();
         playLocal(home, 0);
         home.findViewById(R.id.now_playing_bar).performClick();
@@ -367,5 +368,8 @@ public class PlaybackTest {
         idleFor(1000);
         assertFalse(HomeActivity.isFullScreen);
         assertEquals(View.VISIBLE, playerView(home, R.id.player_top_panel).getVisibility());
+
+        overflowItem(home, R.id.player_menu_settings);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("settings"));
     }
 }

@@ -593,11 +593,16 @@ public class HomeActivity extends RuntimePermissionsActivity implements FolderSe
         new Handler().postDelayed(new ResetTransparencyRunnable(this), 300);
     }
 
-    /**
-     * The player's settings are the equalizer, shown in place of the player.
-     */
     @Override
     public void openSettings() {
+        closePlayer();
+        showFragment("settings");
+    }
+
+    /**
+     * The player's equalizer button: the equalizer is shown in place of the player.
+     */
+    public void openEqualizer() {
         closePlayer();
         new Handler().post(new OpenEqualizerRunnable(this));
     }

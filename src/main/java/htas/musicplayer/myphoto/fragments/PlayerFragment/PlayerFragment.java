@@ -122,6 +122,7 @@ public class PlayerFragment extends Fragment {
         coverFlow.addOnItemTouchListener(new RecyclerLongClickListener(this, coverFlow));
 
         overflowButton.setOnClickListener(new OverflowMenuListener(this));
+        view.findViewById(R.id.player_equalizer_btn).setOnClickListener(new EqualizerButtonListener(this));
         favoriteButton.setOnClickListener(new FavoriteButtonListener(this));
         repeatButton.setOnClickListener(new RepeatButtonListener(this));
         shuffleButton.setOnClickListener(new ShuffleButtonListener(this));
