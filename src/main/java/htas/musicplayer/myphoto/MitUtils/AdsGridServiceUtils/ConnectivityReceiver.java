@@ -1,22 +1,13 @@
 package htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
  * Network state for the trending apps screen, read on demand through the application context.
  */
-public class ConnectivityReceiver extends BroadcastReceiver {
-
-    /**
-     * Nothing listens for changes: callers read isConnected when they need it.
-     */
-    @Override
-    public void onReceive(Context context, Intent intent) {
-    }
+public class ConnectivityReceiver {
 
     /**
      * True when there is an active network that is connected or connecting. Needs the
