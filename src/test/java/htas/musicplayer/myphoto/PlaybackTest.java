@@ -3,11 +3,13 @@ package htas.musicplayer.myphoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.support.v4.app.Fragment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -371,5 +373,78 @@ public class PlaybackTest {
 
         overflowItem(home, R.id.player_menu_settings);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("settings"));
+    }
+
+    static int recentsCount(HomeActivity home) {
+        return ((RecyclerView) home.findViewById(R.id.recentsMusicList_home)).getAdapter().getItemCount();
+    }
+
+    static int playerCount(HomeActivity home) {
+        int count = 0;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PlayerFragment) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void backStopsPlaybackAndANewLaunchPlaysTheCurrentEntry() {
+        HomeActivity home = start();
+        playLocal(home, 0);
+        playLocal(home, 1);
+        click(home, R.id.player_previous_btn);
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(player());
+        // The song's end would have reached the destroyed screen.
+        idleFor(31000);
+
+        home = start();
+        home.findViewById(R.id.now_playing_bar).performClick();
+        idleFor(100);
+        assertEquals("one", playingTitle());
+        assertTrue(player().isPlaying());
+    }
+
+    @Test
+    public void recreatedHomeKeepsOnePlayerAndTheSongPlaying() {
+        HomeActivity home = start();
+        playLocal(home, 0);
+        playLocal(home, 1);
+        idleFor(5000);
+
+        home = controller.recreate().get();
+        idle();
+        assertEquals(View.GONE, home.findViewById(R.id.player_frag_container).getVisibility());
+        home.findViewById(R.id.now_playing_bar).performClick();
+        idle();
+        assertEquals(1, playerCount(home));
+        assertTrue("the song was not restarted", player().getCurrentPosition() >= 5000);
+        assertEquals("two", ((TextView) playerView(home, R.id.player_title)).getText().toString());
+
+        home = controller.recreate().get();
+        idle();
+        assertEquals("the open player stays open", View.VISIBLE, home.findViewById(R.id.player_frag_container).getVisibility());
+        assertEquals(1, playerCount(home));
+        click(home, R.id.player_previous_btn);
+        assertEquals("one", playingTitle());
+        assertTrue(player().isPlaying());
+        home.onBackPressed();
+        assertEquals(View.GONE, home.findViewById(R.id.player_frag_container).getVisibility());
+    }
+
+    @Test
+    public void recentsShowEachEntryOnceAfterARecreationAndARelaunch() {
+        HomeActivity home = start();
+        playLocal(home, 0);
+        playLocal(home, 1);
+        home = controller.recreate().get();
+        assertEquals(2, recentsCount(home));
+        home.onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(2, recentsCount(start()));
     }
 }

@@ -131,11 +131,27 @@ public class HomeActivity extends RuntimePermissionsActivity implements FolderSe
         imageLoader = new ImageLoader(this);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         homeContent = findViewById(R.id.home_content);
+        // A re-created home screen takes up the restored player and screens as they were shown.
+        playerFragment = (PlayerFragment) fragmentManager.findFragmentByTag("player");
+        if (playerFragment != null && !savedInstanceState.getBoolean("playerOpen")) {
+            findViewById(R.id.player_frag_container).setVisibility(View.GONE);
+        }
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            homeContent.setVisibility(View.GONE);
+        }
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
         themeBackgroundView = findViewById(R.id.home_toolbar);
         restoreTheme();
+        // HomeSetupTask appends the saved recents to it again.
+        recentEntries.clear();
         requestAppPermissions();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("playerOpen", findViewById(R.id.player_frag_container).getVisibility() == View.VISIBLE);
     }
 
     /**

@@ -147,6 +147,12 @@ public class PlayerFragment extends Fragment {
 
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+        } else if (HomeActivity.selectedSong != null) {
+            // A re-created player shows the song that is still loaded, as it plays on.
+            showSong(HomeActivity.selectedSong);
+            if (mediaPlayer.isPlaying()) {
+                showPlaying();
+            }
         }
         mediaPlayer.setOnPreparedListener(new PreparedListener(this));
         mediaPlayer.setOnCompletionListener(new CompletionListener(this));
@@ -182,12 +188,18 @@ public class PlayerFragment extends Fragment {
 
     /**
      * The static progressIndicator can still be this view until a new player is made, so it stops
-     * reporting to this fragment.
+     * reporting to this fragment. When the home screen finishes (Back), playback stops and the
+     * media player is released, so none of its listeners outlives this fragment.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ((SeekBar) getView().findViewById(R.id.player_progress_indicator)).setOnSeekBarChangeListener(null);
+        equalizer.release();
+        if (getActivity().isFinishing()) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     private void loadFacebookAd() {
@@ -212,11 +224,28 @@ public class PlayerFragment extends Fragment {
      * Loads the song into the media player; PreparedListener starts it once it is prepared.
      */
     public void playSong(Song song) {
-        currentSong = song;
         isPrepared = false;
         showReplay = false;
         homeActivity.isLocked = true;
+        showSong(song);
+        loadingView.setVisibility(View.VISIBLE);
+        playButton.setVisibility(View.GONE);
 
+        mediaPlayer.reset();
+        try {
+            mediaPlayer.setDataSource(song.getPath());
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        playerListener.notifyTrackChanged();
+    }
+
+    /**
+     * The song's title, artist, favourite mark, length and cover.
+     */
+    void showSong(Song song) {
+        currentSong = song;
         titleView.setText(song.getTitle());
         artistView.setText(song.getArtist());
         isFavorite = false;
@@ -229,20 +258,9 @@ public class PlayerFragment extends Fragment {
 
         seekBar.setProgress(0);
         seekBar.setMax((int) song.getDuration());
-        loadingView.setVisibility(View.VISIBLE);
-        playButton.setVisibility(View.GONE);
         songAdapter.refresh();
         coverFlow.scrollTo(HomeActivity.queueIndex);
         coverFlow.setCurrentPosition(HomeActivity.queueIndex);
-
-        mediaPlayer.reset();
-        try {
-            mediaPlayer.setDataSource(song.getPath());
-            mediaPlayer.prepareAsync();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        playerListener.notifyTrackChanged();
     }
 
     /**
