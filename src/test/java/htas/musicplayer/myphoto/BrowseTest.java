@@ -29,6 +29,7 @@ import java.util.List;
 
 import htas.musicplayer.myphoto.activities.HomeActivity;
 import htas.musicplayer.myphoto.fragments.FolderContentFragment.FolderContentFragment;
+import htas.musicplayer.myphoto.imaging.DimenUtils;
 import htas.musicplayer.myphoto.fragments.LocalMusicFragments.AlbumFragment;
 import htas.musicplayer.myphoto.fragments.LocalMusicFragments.ArtistFragment;
 import htas.musicplayer.myphoto.fragments.LocalMusicFragments.LocalMusicFragment;
@@ -296,5 +297,22 @@ public class BrowseTest {
         home.showFragment("allFolders");
         idle();
         assertEquals(View.VISIBLE, shown(home).getView().findViewById(R.id.txt_nofound_folder_fragment).getVisibility());
+    }
+
+    /** The folder screen leaves room for the now-playing bar only once it shows. */
+    @Test
+    public void folderSpacerFollowsTheHiddenBar() {
+        addFourSongs();
+        HomeActivity home = start();
+        home.showFragment("allFolders");
+        idle();
+        assertEquals(0, shown(home).getView().findViewById(R.id.bottom_margin_layout).getLayoutParams().height);
+
+        tap(list(shown(home), R.id.all_folders_recycler), 0, false);
+        shown(home).getView().findViewById(R.id.folder_play_all_fab).performClick();
+        idle();
+        home.onBackPressed();
+        idle();
+        assertEquals(DimenUtils.dpToPx(65, home), shown(home).getView().findViewById(R.id.bottom_margin_layout).getLayoutParams().height);
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -209,6 +210,7 @@ public class HomeTest {
         idle();
         RecyclerView recents = (RecyclerView) home.findViewById(R.id.recent_list);
         assertEquals(2, recents.getAdapter().getItemCount());
+        assertEquals("two 140 dp cards fit across 320 dp", 2, ((GridLayoutManager) recents.getLayoutManager()).getSpanCount());
         tap(recents, 1);
         assertEquals(1, HomeActivity.queue.getItems().size());
         assertEquals("b", HomeActivity.queue.getItems().get(0).getSong().getTitle());

@@ -121,6 +121,7 @@ class HomeSetupTask implements Runnable {
             } else {
                 // INVISIBLE keeps the bar's space in the layout, unlike GONE.
                 activity.home.nowPlayingBar.setVisibility(View.INVISIBLE);
+                HomeActivity.bottomPlayerHidden = true;
             }
             // Recents take at most the first 10 pending tracks. For example, 25 pending give
             // entries 0–9, and 3 give 0–2. They are appended to recentEntries as it stands.

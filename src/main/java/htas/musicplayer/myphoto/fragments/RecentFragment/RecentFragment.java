@@ -27,7 +27,8 @@ public class RecentFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.recent_toolbar).setBackgroundColor(HomeActivity.themeColor);
         RecyclerView recentsRecycler = (RecyclerView) view.findViewById(R.id.recent_list);
-        recentsRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        // As many columns as the 140 dp cards, with their 6 dp margins, fit across the screen.
+        recentsRecycler.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, getResources().getConfiguration().screenWidthDp / 152)));
         recentsRecycler.setAdapter(new MixedCardAdapter(HomeActivity.recentEntries, getContext()));
         ((HomeActivity) getActivity()).listenToRecents(recentsRecycler);
         if (HomeActivity.recentEntries.size() == 0) {
