@@ -375,6 +375,19 @@ public class PlaybackTest {
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("settings"));
     }
 
+    /**
+     * Back finishes the home screen. As on a device, the progress ticks that the player's timer
+     * posted before the pause run before the screen is destroyed.
+     */
+    void leave(HomeActivity home) {
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+        PlayerTestAccess.clearPrepared();
+        controller.pause();
+        idle();
+        controller.stop().destroy();
+    }
+
     static int recentsCount(HomeActivity home) {
         return ((RecyclerView) home.findViewById(R.id.recentsMusicList_home)).getAdapter().getItemCount();
     }
@@ -395,9 +408,7 @@ public class PlaybackTest {
         playLocal(home, 0);
         playLocal(home, 1);
         click(home, R.id.player_previous_btn);
-        home.onBackPressed();
-        assertTrue(home.isFinishing());
-        controller.pause().stop().destroy();
+        leave(home);
         assertNull(player());
         // The song's end would have reached the destroyed screen.
         idleFor(31000);
@@ -443,8 +454,7 @@ public class PlaybackTest {
         playLocal(home, 1);
         home = controller.recreate().get();
         assertEquals(2, recentsCount(home));
-        home.onBackPressed();
-        controller.pause().stop().destroy();
+        leave(home);
         assertEquals(2, recentsCount(start()));
     }
 }
