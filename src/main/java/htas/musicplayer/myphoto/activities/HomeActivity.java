@@ -340,6 +340,7 @@ public class HomeActivity extends RuntimePermissionsActivity implements FolderSe
      * Puts the entry right after the current one, or at the end while the bottom player is
      * hidden, and plays it.
      */
+    @Override
     public void playEntry(ListEntry entry) {
         if (queue.getItems().size() == 0 || bottomPlayerHidden) {
             queueIndex = queue.getItems().size();

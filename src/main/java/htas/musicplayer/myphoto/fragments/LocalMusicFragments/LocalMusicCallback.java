@@ -1,12 +1,14 @@
 package htas.musicplayer.myphoto.fragments.LocalMusicFragments;
 
+import htas.musicplayer.myphoto.models.ListEntry;
+
 /**
- * Implemented by the host activity. Both calls come after the queue has been changed, and play
- * its current entry.
+ * Implemented by the host activity. playEntry queues the entry and plays it; playQueue comes after
+ * the queue has been changed, and plays its current entry.
  */
 public interface LocalMusicCallback
 {
-    void playLocalSong(int position);
+    void playEntry(ListEntry entry);
 
     void playQueue();
 }

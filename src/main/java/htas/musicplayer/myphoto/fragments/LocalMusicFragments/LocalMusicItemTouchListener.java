@@ -7,7 +7,6 @@ import htas.musicplayer.myphoto.activities.HomeActivity;
 import htas.musicplayer.myphoto.custombottomsheets.CustomLocalBottomSheetDialog;
 import htas.musicplayer.myphoto.listeners.RecyclerItemClickListener;
 import htas.musicplayer.myphoto.models.ListEntry;
-import htas.musicplayer.myphoto.models.Song;
 
 /**
  * Click handling for the songs tab; position indexes HomeActivity.allSongs. A tap queues and
@@ -24,28 +23,10 @@ class LocalMusicItemTouchListener extends RecyclerItemClickListener {
 
     @Override
     public boolean onItemClick(RecyclerView view, View childView, int position, long id) {
-        Song song = HomeActivity.allSongs.get(position);
         // Same insertion rules as the home screen's local list.
-        if (HomeActivity.queue.getItems().size() == 0) {
-            HomeActivity.queueIndex = 0;
-            HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
-        } else if (HomeActivity.queueIndex == HomeActivity.queue.getItems().size() - 1) {
-            HomeActivity.queueIndex++;
-            HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
-        } else if (HomeActivity.bottomPlayerHidden) {
-            HomeActivity.bottomPlayerHidden = false;
-            HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
-            HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
-        } else {
-            HomeActivity.queue.getItems().add(++HomeActivity.queueIndex, new ListEntry(true, song, null));
-        }
-        HomeActivity.selectedSong = song;
         HomeActivity.isAdvertSelected = false;
-        HomeActivity.isSongSelected = true;
         HomeActivity.playingFromPlaylist = false;
-        HomeActivity.bottomPlayerHidden = false;
-
-        fragment.callback.playLocalSong(position);
+        fragment.callback.playEntry(new ListEntry(true, HomeActivity.allSongs.get(position), null));
         return true;
     }
 
