@@ -1,9 +1,6 @@
 package htas.musicplayer.myphoto.ImageCropper;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 
+import htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils.ConnectivityReceiver;
 import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.activities.HomeActivity;
 import htas.musicplayer.myphoto.imaging.BitmapUtils;
@@ -33,12 +31,6 @@ public class CropImageActivity extends AppCompatActivity implements OnCropResult
     RelativeLayout adContainer;
     AdView bannerAd;
     com.facebook.ads.AdView facebookBannerAd;
-
-    public boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnectedOrConnecting();
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +53,7 @@ public class CropImageActivity extends AppCompatActivity implements OnCropResult
 
         adContainer = (RelativeLayout) findViewById(R.id.crop_ad_container);
         bannerAd = (AdView) findViewById(R.id.banner_adView);
-        if (isNetworkAvailable()) {
+        if (ConnectivityReceiver.isConnected()) {
             bannerAd.loadAd(new AdRequest.Builder().build());
         }
         bannerAd.setAdListener(new CropAdListener(this));
@@ -85,7 +77,7 @@ public class CropImageActivity extends AppCompatActivity implements OnCropResult
      */
     private void setupFacebookBanner() {
         RelativeLayout facebookBanner = (RelativeLayout) findViewById(R.id.adViewContainer_Banner);
-        if (isNetworkAvailable()) {
+        if (ConnectivityReceiver.isConnected()) {
             facebookBanner.setVisibility(View.VISIBLE);
             facebookBannerAd = new com.facebook.ads.AdView(this,
                     getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);

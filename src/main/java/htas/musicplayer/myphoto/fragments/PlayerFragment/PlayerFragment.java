@@ -3,8 +3,6 @@ package htas.musicplayer.myphoto.fragments.PlayerFragment;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.audiofx.Equalizer;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Pair;
@@ -21,6 +19,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Timer;
 
+import htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils.ConnectivityReceiver;
 import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.activities.HomeActivity;
 import htas.musicplayer.myphoto.fragments.EqualizerFragment.EqualizerFragment;
@@ -92,7 +91,7 @@ public class PlayerFragment extends Fragment {
 
         adContainer = (RelativeLayout) view.findViewById(R.id.adViewContainer_Banner);
         adView = (AdView) view.findViewById(R.id.banner_adView);
-        if (isNetworkAvailable()) {
+        if (ConnectivityReceiver.isConnected()) {
             adView.loadAd(new AdRequest.Builder().build());
         }
         loadFacebookAd();
@@ -203,7 +202,7 @@ public class PlayerFragment extends Fragment {
     }
 
     private void loadFacebookAd() {
-        if (isNetworkAvailable()) {
+        if (ConnectivityReceiver.isConnected()) {
             adContainer.setVisibility(View.VISIBLE);
             facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
             adContainer.addView(facebookAdView);
@@ -212,12 +211,6 @@ public class PlayerFragment extends Fragment {
         } else {
             adContainer.setVisibility(View.GONE);
         }
-    }
-
-    public boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        return (activeNetwork != null) && (activeNetwork.isConnectedOrConnecting());
     }
 
     /**

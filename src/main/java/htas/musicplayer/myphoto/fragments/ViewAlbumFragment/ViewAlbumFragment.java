@@ -1,8 +1,6 @@
 package htas.musicplayer.myphoto.fragments.ViewAlbumFragment;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils.ConnectivityReceiver;
 import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.activities.BackgroundUtils;
 import htas.musicplayer.myphoto.activities.HomeActivity;
@@ -70,7 +69,7 @@ public class ViewAlbumFragment extends Fragment {
 
         adContainer = (RelativeLayout) view.findViewById(R.id.adViewContainer_Banner);
         bannerAdView = (AdView) view.findViewById(R.id.banner_adView);
-        if (isNetworkAvailable()) {
+        if (ConnectivityReceiver.isConnected()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             bannerAdView.loadAd(adRequest);
         }
@@ -118,7 +117,7 @@ public class ViewAlbumFragment extends Fragment {
      * Without a network the Facebook container is hidden and no banner is created.
      */
     private void loadFacebookAd() {
-        if (isNetworkAvailable()) {
+        if (ConnectivityReceiver.isConnected()) {
             adContainer.setVisibility(View.VISIBLE);
             facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
             adContainer.addView(facebookAdView);
@@ -127,15 +126,6 @@ public class ViewAlbumFragment extends Fragment {
         } else {
             adContainer.setVisibility(View.GONE);
         }
-    }
-
-    /**
-     * Needs an attached activity; a network that is still connecting already counts as available.
-     */
-    public boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
 }

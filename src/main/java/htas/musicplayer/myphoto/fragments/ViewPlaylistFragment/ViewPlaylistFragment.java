@@ -1,8 +1,5 @@
 package htas.musicplayer.myphoto.fragments.ViewPlaylistFragment;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,6 +17,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdSize;
 
+import htas.musicplayer.myphoto.MitUtils.AdsGridServiceUtils.ConnectivityReceiver;
 import htas.musicplayer.myphoto.R;
 import htas.musicplayer.myphoto.activities.BackgroundUtils;
 import htas.musicplayer.myphoto.activities.HomeActivity;
@@ -89,7 +87,7 @@ public class ViewPlaylistFragment extends Fragment implements PlaylistActions
      */
     private void loadBannerAd()
     {
-        if (isNetworkAvailable())
+        if (ConnectivityReceiver.isConnected())
         {
             adContainer.setVisibility(View.VISIBLE);
             facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.a);
@@ -100,14 +98,6 @@ public class ViewPlaylistFragment extends Fragment implements PlaylistActions
         {
             adContainer.setVisibility(View.GONE);
         }
-    }
-
-    public boolean isNetworkAvailable()
-    {
-        ConnectivityManager connectivityManager
-                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
     @Override
