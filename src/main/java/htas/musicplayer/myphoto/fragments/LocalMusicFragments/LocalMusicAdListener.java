@@ -1,44 +1,10 @@
 package htas.musicplayer.myphoto.fragments.LocalMusicFragments;
 
-import android.util.Log;
-
-import com.google.android.gms.ads.AdListener;
-
 /**
- * AdMob banner callbacks for the songs tab. Load success and failure are only logged,
- * and the other events are ignored.
+ * AdMob banner callbacks for the songs tab.
  */
-class LocalMusicAdListener extends AdListener {
-
-    final LocalMusicFragment fragment;
+class LocalMusicAdListener extends TabAdListener {
 
     LocalMusicAdListener(LocalMusicFragment fragment) {
-        this.fragment = fragment;
     }
-
-    @Override
-    public void onAdLoaded() {
-        Log.e("TAG", "onAdLoaded: loaded");
-    }
-
-    @Override
-    public void onAdFailedToLoad(int i) {
-        Log.e("TAG", "onAdFailedToLoad: fail");
-    }
-
-    @Override
-    public void onAdOpened() {
-
-    }
-
-    @Override
-    public void onAdLeftApplication() {
-
-    }
-
-    @Override
-    public void onAdClosed() {
-
-    }
-
 }

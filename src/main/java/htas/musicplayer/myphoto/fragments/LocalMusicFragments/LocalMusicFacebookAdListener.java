@@ -1,38 +1,11 @@
 package htas.musicplayer.myphoto.fragments.LocalMusicFragments;
 
-import android.view.View;
-
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
-
 /**
- * Facebook banner callbacks for the songs tab. Only onError acts, and it makes the AdMob
- * banner visible.
+ * Facebook banner callbacks for the songs tab; its AdMob banner shows when this one fails.
  */
-class LocalMusicFacebookAdListener implements AdListener {
-
-    final LocalMusicFragment fragment;
+class LocalMusicFacebookAdListener extends TabFacebookAdListener {
 
     LocalMusicFacebookAdListener(LocalMusicFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void a(Ad ad) {
-    }
-
-    @Override
-    public void b(Ad ad) {
-    }
-
-    @Override
-    public void e(Ad ad) {
-    }
-
-    @Override
-    public void onError(Ad ad, AdError error) {
-        // Facebook banner failed, show the AdMob banner instead
-        fragment.adView.setVisibility(View.VISIBLE);
+        super(fragment.adView);
     }
 }
