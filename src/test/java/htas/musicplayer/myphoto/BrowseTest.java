@@ -47,17 +47,7 @@ public class BrowseTest {
 
     @Before
     public void resetState() {
-        // HomeActivity keeps the app's state in static fields, which outlive one test.
-        HomeActivity.queue = null;
-        HomeActivity.queueIndex = 0;
-        HomeActivity.pendingTracks = null;
-        HomeActivity.recentEntries.clear();
-        HomeActivity.playlistList = null;
-        HomeActivity.currentPlaylist = null;
-        HomeActivity.trackList = null;
-        HomeActivity.artistList = null;
-        HomeActivity.equalizerSettings = null;
-        HomeActivity.bottomPlayerHidden = false;
+        PlaybackTest.resetStatics();
         MediaLibrary.install();
     }
 

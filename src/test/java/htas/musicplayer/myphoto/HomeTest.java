@@ -47,18 +47,8 @@ public class HomeTest {
 
     @Before
     public void resetState() {
-        // HomeActivity keeps the app's state in static fields, which outlive one test.
-        HomeActivity.queue = null;
-        HomeActivity.queueIndex = 0;
-        HomeActivity.pendingTracks = null;
-        HomeActivity.recentEntries.clear();
-        HomeActivity.playlistList = null;
-        HomeActivity.currentPlaylist = null;
-        HomeActivity.trackList = null;
-        HomeActivity.artistList = null;
+        PlaybackTest.resetStatics();
         HomeActivity.overlayStyle = null;
-        HomeActivity.equalizerSettings = null;
-        HomeActivity.bottomPlayerHidden = false;
         HomeActivity.selectedSongs.clear();
         MediaLibrary.install();
     }
