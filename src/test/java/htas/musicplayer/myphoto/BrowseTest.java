@@ -25,9 +25,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import htas.musicplayer.myphoto.activities.HomeActivity;
+import htas.musicplayer.myphoto.fragments.AllFoldersFragment.FolderAdapter;
 import htas.musicplayer.myphoto.fragments.FolderContentFragment.FolderContentFragment;
 import htas.musicplayer.myphoto.imaging.DimenUtils;
 import htas.musicplayer.myphoto.fragments.LocalMusicFragments.AlbumFragment;
@@ -35,6 +37,7 @@ import htas.musicplayer.myphoto.fragments.LocalMusicFragments.ArtistFragment;
 import htas.musicplayer.myphoto.fragments.LocalMusicFragments.LocalMusicFragment;
 import htas.musicplayer.myphoto.fragments.PlayerFragment.PlayerFragment;
 import htas.musicplayer.myphoto.fragments.ViewAlbumFragment.ViewAlbumFragment;
+import htas.musicplayer.myphoto.models.Artist;
 import htas.musicplayer.myphoto.models.ListEntry;
 
 /**
@@ -172,6 +175,7 @@ public class BrowseTest {
         tap(list(songs, R.id.localMusicList), 2, false);
         assertEquals(1, HomeActivity.queue.getItems().size());
         assertEquals("b1", playingTitle());
+        assertEquals("b1", HomeTest.rowText(list(songs, R.id.localMusicList), 2, R.id.title_2));
         assertTrue(PlayerFragment.mediaPlayer.isPlaying());
 
         View fab = songs.getView().findViewById(R.id.play_all_fab_local);
@@ -245,6 +249,14 @@ public class BrowseTest {
         idle();
         RecyclerView folders = list(shown(home), R.id.all_folders_recycler);
         assertEquals(2, folders.getAdapter().getItemCount());
+        // A row that showed a folder of three is bound again to a folder of one
+        FolderAdapter adapter = new FolderAdapter(Arrays.asList(new Artist("Three", HomeActivity.allSongs.subList(0, 3)),
+                new Artist("One", HomeActivity.allSongs.subList(3, 4))), home);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(folders, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.name2)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.name5).getVisibility());
 
         tap(folders, 1, false);
         Fragment folder = shown(home);

@@ -94,6 +94,10 @@ public class HomeTest {
         idle();
     }
 
+    static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
     static void clickSheetAction(HomeActivity home, String tag, int actionId) {
         CustomGeneralBottomSheetDialog sheet = (CustomGeneralBottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("the long press opens " + tag, sheet);
@@ -115,6 +119,7 @@ public class HomeTest {
         RecyclerView local = (RecyclerView) home.findViewById(R.id.localMusicList_home);
         assertEquals(View.VISIBLE, local.getVisibility());
         assertEquals(3, local.getAdapter().getItemCount());
+        assertEquals("one", rowText(local, 0, R.id.card_title));
         // Nothing played and no playlists yet: both lists show their empty state.
         assertEquals(View.VISIBLE, home.findViewById(R.id.no_recents_home).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.recentsMusicList_home).getVisibility());
@@ -201,6 +206,7 @@ public class HomeTest {
         RecyclerView recents = (RecyclerView) home.findViewById(R.id.recent_list);
         assertEquals(2, recents.getAdapter().getItemCount());
         assertEquals("two 140 dp cards fit across 320 dp", 2, ((GridLayoutManager) recents.getLayoutManager()).getSpanCount());
+        assertEquals("b", rowText(recents, 1, R.id.card_title));
         tap(recents, 1);
         assertEquals(1, HomeActivity.queue.getItems().size());
         assertEquals("b", HomeActivity.queue.getItems().get(0).getSong().getTitle());

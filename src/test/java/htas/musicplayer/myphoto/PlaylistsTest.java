@@ -148,6 +148,7 @@ public class PlaylistsTest {
         RecyclerView songs = (RecyclerView) home.findViewById(R.id.add_to_playlist_recycler);
         TextView count = (TextView) home.findViewById(R.id.number_selected_songs);
         assertEquals(3, songs.getAdapter().getItemCount());
+        assertEquals("one", HomeTest.rowText(songs, 0, R.id.title_2));
 
         HomeTest.tap(songs, 0);
         HomeTest.tap(songs, 1);

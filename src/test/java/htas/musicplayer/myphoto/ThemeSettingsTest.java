@@ -17,6 +17,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -160,9 +161,15 @@ public class ThemeSettingsTest {
         BackgroundUtils.applyBackground(RuntimeEnvironment.getApplication(), view);
         assertTrue(view.getBackground() instanceof BitmapDrawable);
         assertEquals(90, ((BitmapDrawable) view.getBackground()).getBitmap().getWidth());
+        RelativeLayout layout = new RelativeLayout(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("BackgroundFilepath", file.getAbsolutePath()).commit();
+        BackgroundUtils.applyCustomBackground(RuntimeEnvironment.getApplication(), layout);
+        assertTrue(layout.getBackground() instanceof BitmapDrawable);
 
         prefs.edit().putInt("check", 7).putInt("BackgroundTheme", 7).commit();
         BackgroundUtils.applyBackground(RuntimeEnvironment.getApplication(), view);
         assertEquals(AppConstants.MUSIC_BACKGROUNDS[7].intValue(), shadowOf(view.getBackground()).getCreatedFromResId());
+        BackgroundUtils.applyCustomBackground(RuntimeEnvironment.getApplication(), layout);
+        assertEquals(AppConstants.MUSIC_BACKGROUNDS[7].intValue(), shadowOf(layout.getBackground()).getCreatedFromResId());
     }
 }

@@ -159,7 +159,7 @@ public class BackgroundUtils {
      */
     public static void applyCustomBackground(Context context, RelativeLayout layout) {
         // Unlike the other helpers, this one picks custom mode by "BackgroundFilepath" existing
-        // and "BackgroundTheme" equal to 1000, not by "check".
+        // and "check" equal to 1000.
         File file = new File(PreferenceManager.getDefaultSharedPreferences(context).getString("BackgroundFilepath", ""));
         if (file.exists()) {
             // decodeFile returns null for an unreadable file, and letterboxBitmap then throws on
@@ -167,9 +167,9 @@ public class BackgroundUtils {
             Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath());
             // Uses a fixed 1080x1920 target, not the cached screen size.
             bm = BackgroundUtils.letterboxBitmap(1080, 1920, bm);
-            int themeIndex = PreferenceManager.getDefaultSharedPreferences(context).getInt("BackgroundTheme", 0);
+            int themeIndex = PreferenceManager.getDefaultSharedPreferences(context).getInt("check", 0);
             // The decoded bitmap is dropped here, and any index other than 1000 uses the bundled
-            // drawable.
+            // drawable; for a bundled theme "check" holds the same index as "BackgroundTheme".
             if (themeIndex != 1000) {
                 layout.setBackgroundResource(AppConstants.MUSIC_BACKGROUNDS[themeIndex]);
                 return;

@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -17,11 +18,13 @@ public class BitmapUtils
      * Decodes in two passes over the same uri. The first reads only the size; the second decodes
      * at the chosen sample size.
      */
-    public static Bitmap loadSampledBitmap(Context context, Uri uri) throws FileNotFoundException
+    public static Bitmap loadSampledBitmap(Context context, Uri uri) throws IOException
     {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+        BitmapFactory.decodeStream(boundsStream, null, options);
+        boundsStream.close();
 
 
         int scale = 1;
@@ -43,7 +46,10 @@ public class BitmapUtils
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         // Powers of two only, matching how the decoder samples.
         options2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options2);
+        InputStream stream = context.getContentResolver().openInputStream(uri);
+        Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options2);
+        stream.close();
+        return bitmap;
     }
 
 
@@ -58,6 +64,7 @@ public class BitmapUtils
         {
             InputStream stream = context.getContentResolver().openInputStream(uri);
             bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         }
         catch (FileNotFoundException e)
         {

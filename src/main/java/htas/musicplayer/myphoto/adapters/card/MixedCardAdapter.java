@@ -55,7 +55,7 @@ public class MixedCardAdapter extends Adapter {
         if(item.getSelected()) {
             Song song = item.getSong();
             imageLoader.displayImage(song.getArtist(), holder.cover);
-            holder.titleView.setText(song.getPath());
+            holder.titleView.setText(song.getTitle());
             holder.artistView.setText(song.getAlbum());
         }
         else {

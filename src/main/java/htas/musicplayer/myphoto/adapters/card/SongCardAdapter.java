@@ -49,13 +49,13 @@ public class SongCardAdapter extends Adapter {
     }
 
     /**
-     * The cover is looked up by getArtist(), the title shows getPath() and the second line
+     * The cover is looked up by getArtist(), the title shows getTitle() and the second line
      * getAlbum(). All three are set on every bind.
      */
     public void bindHolder(SongCardHolder holder, int position) {
         Song song = songs.get(position);
         imageLoader.displayImage(song.getArtist(),holder.cover);
-        holder.titleView.setText(song.getPath());
+        holder.titleView.setText(song.getTitle());
         holder.artistView.setText(song.getAlbum());
     }
 

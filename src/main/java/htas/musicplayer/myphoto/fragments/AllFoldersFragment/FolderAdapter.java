@@ -74,12 +74,17 @@ public class FolderAdapter extends Adapter {
             holder.moreLabel.setVisibility(View.VISIBLE);
         } else {
             String[] paths = new String[3];
-            // With 2 songs, only nameViews 0–1 are set. With none, only the name is shown.
+            // With 2 songs, nameViews 0–1 get their paths and nameView 2 is emptied. With none,
+            // only the name is shown. A recycled holder's more label is hidden again.
             for (int i = 0, j = list.size(); i < j; i++) {
                 paths[i] = list.get(i).getPath();
                 imageLoader.displayImage(list.get(i).getArtist(), holder.thumbnail);
                 holder.nameViews[i].setText(paths[i]);
             }
+            for (int i = list.size(); i < 3; i++) {
+                holder.nameViews[i].setText("");
+            }
+            holder.moreLabel.setVisibility(View.GONE);
         }
     }
 

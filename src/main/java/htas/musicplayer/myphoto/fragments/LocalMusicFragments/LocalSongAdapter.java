@@ -69,7 +69,7 @@ public class LocalSongAdapter extends RecyclerView.Adapter
         // position must be inside songs. The list must not change without a notify call, or get
         // throws IndexOutOfBoundsException.
         Song song = songs.get(position);
-        holder.titleText.setText(song.getPath());
+        holder.titleText.setText(song.getTitle());
         holder.urlText.setText(song.getAlbum());
         imageLoader.displayImage(song.getArtist(), holder.thumbnail);
     }

@@ -69,7 +69,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter
     public void bindHolder(PlaylistViewHolder holder, int position)
     {
         Song song = songs.get(position);
-        holder.titleText.setText(song.getPath());
+        holder.titleText.setText(song.getTitle());
         holder.urlText.setText(song.getAlbum());
 
         Song currentSong = songs.get(position);

@@ -327,7 +327,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 // draws system bar backgrounds, so both flags change first.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+                window.setStatusBarColor(darkenColor(color));
             }
 
             colorPickerSheet.setVisibility(View.GONE);
