@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.facebook.ads.AdListener (Facebook Audience Network SDK). onError is the
- * "no ad" callback; a, b and e are the other callbacks under the names the callers use, and the
- * stand-in AdView never calls them.
+ * "no ad" callback; the stand-in AdView never calls the other callbacks.
  */
 package com.facebook.ads;
 
@@ -9,9 +8,9 @@ public interface AdListener {
 
     void onError(Ad ad, AdError error);
 
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void e(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

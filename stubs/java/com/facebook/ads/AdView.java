@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.facebook.ads.AdView (Facebook Audience Network SDK), the banner view that
- * callers add to a container. It loads nothing from any network: a() (load) tells the listener
+ * callers add to a container. It loads nothing from any network: loadAd tells the listener
  * that no ad came.
  */
 package com.facebook.ads;
@@ -25,7 +25,7 @@ public class AdView extends RelativeLayout implements Ad {
     /**
      * Loads the ad: reports "no ad" through onError on the main thread after the current step.
      */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -80,10 +80,10 @@ public class CropImageActivity extends AppCompatActivity implements OnCropResult
         if (ConnectivityReceiver.isConnected()) {
             facebookBanner.setVisibility(View.VISIBLE);
             facebookBannerAd = new com.facebook.ads.AdView(this,
-                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
+                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             facebookBanner.addView(facebookBannerAd);
             facebookBannerAd.setAdListener(new FacebookAdListener(this));
-            facebookBannerAd.a();
+            facebookBannerAd.loadAd();
         } else {
             facebookBanner.setVisibility(View.GONE);
         }

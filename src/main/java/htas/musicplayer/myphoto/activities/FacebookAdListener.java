@@ -3,7 +3,7 @@ package htas.musicplayer.myphoto.activities;
 import android.view.View;
 
 /**
- * Only the two-argument a callback does anything.
+ * Only the onError callback does anything.
  */
 class FacebookAdListener implements com.facebook.ads.AdListener {
     final HomeActivity activity;
@@ -19,14 +19,14 @@ class FacebookAdListener implements com.facebook.ads.AdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 }

@@ -7,23 +7,23 @@ class FlorenceNativeAdListener implements com.facebook.ads.AdListener {
 
         @Override
         public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-            // bannerAd is made visible only from this two-argument callback; the other callbacks
+            // bannerAd is made visible only from onError; the other callbacks
             // do nothing.
             activity.bannerAd.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void a(com.facebook.ads.Ad ad) {
+        public void onAdLoaded(com.facebook.ads.Ad ad) {
 
         }
 
         @Override
-        public void b(com.facebook.ads.Ad ad) {
+        public void onAdClicked(com.facebook.ads.Ad ad) {
 
         }
 
         @Override
-        public void e(com.facebook.ads.Ad ad) {
+        public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
         }
     }

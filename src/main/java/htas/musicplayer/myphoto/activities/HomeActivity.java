@@ -252,10 +252,10 @@ public class HomeActivity extends RuntimePermissionsActivity implements FolderSe
         AdView bannerAd = (AdView) adFallbackView;
         bannerAd.setAdListener(new HomeAdListener(this));
         bannerAd.loadAd(new AdRequest.Builder().build());
-        com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
+        com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((ViewGroup) findViewById(R.id.ad_container_home)).addView(facebookAdView);
         facebookAdView.setAdListener(new FacebookAdListener(this));
-        facebookAdView.a();
+        facebookAdView.loadAd();
     }
 
     /**

@@ -83,14 +83,14 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
             facebookBanner.setVisibility(View.VISIBLE);
 
             facebookBannerAd = new com.facebook.ads.AdView(this,
-                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
+                    getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
             // Add ad view to your activity layout
             facebookBanner.addView(facebookBannerAd);
 
             // Request an ad
             facebookBannerAd.setAdListener(new SetWallpaperNativeAdListener(SetWallpaperActivity.this));
-            facebookBannerAd.a();
+            facebookBannerAd.loadAd();
         }
         else {
             facebookBanner.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ class SetWallpaperNativeAdListener implements com.facebook.ads.AdListener {
     final SetWallpaperActivity activity; SetWallpaperNativeAdListener(SetWallpaperActivity activity){this.activity=activity;}
 
         /**
-         * bannerAd is made visible only from this two-argument callback; the other callbacks do
+         * bannerAd is made visible only from onError; the other callbacks do
          * nothing.
          */
         @Override
@@ -15,17 +15,17 @@ class SetWallpaperNativeAdListener implements com.facebook.ads.AdListener {
         }
 
         @Override
-        public void a(com.facebook.ads.Ad ad) {
+        public void onAdLoaded(com.facebook.ads.Ad ad) {
 
         }
 
         @Override
-        public void b(com.facebook.ads.Ad ad) {
+        public void onAdClicked(com.facebook.ads.Ad ad) {
 
         }
 
         @Override
-        public void e(com.facebook.ads.Ad ad) {
+        public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
         }
     }

@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
 /**
- * Only the two-argument callback acts. The one-argument callbacks are left empty.
+ * Only onError acts. The other callbacks are left empty.
  */
 class FacebookBannerListener implements AdListener {
     final FolderFragment fragment;
@@ -17,7 +17,7 @@ class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
 
     }
 
@@ -28,12 +28,12 @@ class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
 
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
     }
 }

@@ -144,10 +144,10 @@ public class FolderFragment extends Fragment {
     private void setupFacebookBanner() {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookBanner = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.a);
+            facebookBanner = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookBanner);
             facebookBanner.setAdListener(new FacebookBannerListener(this));
-            facebookBanner.a();
+            facebookBanner.loadAd();
         }else {
             adContainer.setVisibility(View.GONE);
         }

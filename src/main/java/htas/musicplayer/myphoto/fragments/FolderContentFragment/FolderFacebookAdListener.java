@@ -7,14 +7,14 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
 /**
- * Facebook banner callbacks; only the two-argument a reacts, by revealing the AdMob banner, and
+ * Facebook banner callbacks; only onError reacts, by revealing the AdMob banner, and
  * every other callback is ignored.
  */
 class FolderFacebookAdListener implements AdListener {
     final FolderContentFragment fragment;
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
 
     }
 
@@ -26,12 +26,12 @@ class FolderFacebookAdListener implements AdListener {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
 
     }

@@ -144,11 +144,11 @@ public class LocalMusicFragment extends Fragment {
     {
         if(isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
+            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
 
             facebookAdView.setAdListener(new LocalMusicFacebookAdListener(this));
-            facebookAdView.a();
+            facebookAdView.loadAd();
         }else{
 
             adContainer.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ class FacebookAdListener implements AdListener
     }
 
     @Override
-    public void a(Ad ad)
+    public void onAdLoaded(Ad ad)
     {
 
     }
@@ -32,13 +32,13 @@ class FacebookAdListener implements AdListener
     }
 
     @Override
-    public void e(Ad ad)
+    public void onLoggingImpression(Ad ad)
     {
 
     }
 
     @Override
-    public void b(Ad ad)
+    public void onAdClicked(Ad ad)
     {
 
     }

@@ -168,10 +168,10 @@ public class NewPlaylistFragment extends Fragment
         if (isNetworkAvailable())
         {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.a);
+            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
             facebookAdView.setAdListener(new FacebookAdListener(this));
-            facebookAdView.a();
+            facebookAdView.loadAd();
         } else
         {
             adContainer.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ class FacebookAdListener implements com.facebook.ads.AdListener {
         this.fragment = fragment;
     }
 
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
     }
 
     /**
@@ -22,9 +22,9 @@ class FacebookAdListener implements com.facebook.ads.AdListener {
         this.fragment.adContainer.setVisibility(View.VISIBLE);
     }
 
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
-    public void e(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 }

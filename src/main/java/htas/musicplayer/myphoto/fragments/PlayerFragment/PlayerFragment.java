@@ -204,10 +204,10 @@ public class PlayerFragment extends Fragment {
     private void loadFacebookAd() {
         if (ConnectivityReceiver.isConnected()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
+            facebookAdView = new com.facebook.ads.AdView(this.getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
             facebookAdView.setAdListener(new FacebookAdListener(this));
-            facebookAdView.a();
+            facebookAdView.loadAd();
         } else {
             adContainer.setVisibility(View.GONE);
         }

@@ -198,10 +198,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     private void loadFacebookBanner() {
         if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.a);
+            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
             facebookAdView.setAdListener(new SettingsFacebookAdListener(SettingsFragment.this));
-            facebookAdView.a();
+            facebookAdView.loadAd();
         } else {
             adContainer.setVisibility(View.GONE);
         }

@@ -21,15 +21,15 @@ class AlbumBannerAdListener implements AdListener {
 
 
     @Override
-    public void e(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override

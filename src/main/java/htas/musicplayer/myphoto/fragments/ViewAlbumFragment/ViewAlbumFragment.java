@@ -119,10 +119,10 @@ public class ViewAlbumFragment extends Fragment {
     private void loadFacebookAd() {
         if (ConnectivityReceiver.isConnected()) {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.a);
+            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
             facebookAdView.setAdListener(new AlbumBannerAdListener(this));
-            facebookAdView.a();
+            facebookAdView.loadAd();
         } else {
             adContainer.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
 /**
- * Of these callbacks, only the two-argument one acts: it shows the ad container.
+ * Of these callbacks, only onError acts: it shows the ad container.
  */
 class AdListener2 implements AdListener
 {
@@ -19,7 +19,7 @@ class AdListener2 implements AdListener
     }
 
     @Override
-    public void e(Ad ad)
+    public void onLoggingImpression(Ad ad)
     {
 
     }
@@ -33,14 +33,14 @@ class AdListener2 implements AdListener
 
 
     @Override
-    public void a(Ad ad)
+    public void onAdLoaded(Ad ad)
     {
 
     }
 
 
     @Override
-    public void b(Ad ad)
+    public void onAdClicked(Ad ad)
     {
 
     }

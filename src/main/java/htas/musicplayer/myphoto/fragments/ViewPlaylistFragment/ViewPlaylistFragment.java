@@ -90,10 +90,10 @@ public class ViewPlaylistFragment extends Fragment implements PlaylistActions
         if (ConnectivityReceiver.isConnected())
         {
             adContainer.setVisibility(View.VISIBLE);
-            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.a);
+            facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
             facebookAdView.setAdListener(new AdListener2(this));
-            facebookAdView.a();
+            facebookAdView.loadAd();
         } else
         {
             adContainer.setVisibility(View.GONE);
