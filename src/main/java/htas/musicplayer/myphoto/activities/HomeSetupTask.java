@@ -25,6 +25,8 @@ import htas.musicplayer.myphoto.models.PlaylistList;
 import htas.musicplayer.myphoto.models.Queue;
 import htas.musicplayer.myphoto.models.TrackList;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+
 /**
  * Restores HomeActivity's shared static state and wires up the three horizontal home lists. Each
  * missing model is replaced with an empty one before any list reads it, so the code below can call
@@ -137,8 +139,8 @@ class HomeSetupTask implements Runnable {
             activity.home.recentsRecyclerView.setItemAnimator(new DefaultItemAnimator());
             // The card adapter is wrapped before being set, so the RecyclerView holds the wrapper,
             // not the card adapter itself.
-            b.a.a.a.a_2 recentsAnimator = new b.a.a.a.a_2(activity.home.recentsAdapter);
-            recentsAnimator.a(false);
+            AlphaInAnimationAdapter recentsAnimator = new AlphaInAnimationAdapter(activity.home.recentsAdapter);
+            recentsAnimator.setFirstOnly(false);
             activity.home.recentsRecyclerView.setAdapter(recentsAnimator);
             // Click positions are looked up in recentEntries, so its order must match the
             // adapter's data.
@@ -150,8 +152,8 @@ class HomeSetupTask implements Runnable {
             LinearLayoutManager playlistManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
             activity.home.playlistsRecyclerView.setLayoutManager(playlistManager);
             activity.home.playlistsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            b.a.a.a.a_2 playlistAnimator = new b.a.a.a.a_2(activity.home.playlistsAdapter);
-            playlistAnimator.a(false);
+            AlphaInAnimationAdapter playlistAnimator = new AlphaInAnimationAdapter(activity.home.playlistsAdapter);
+            playlistAnimator.setFirstOnly(false);
             activity.home.playlistsRecyclerView.setAdapter(playlistAnimator);
             activity.home.playlistsRecyclerView.addOnItemTouchListener(new PlaylistListListener(this, activity.home.playlistsRecyclerView));
 
@@ -162,8 +164,8 @@ class HomeSetupTask implements Runnable {
             LinearLayoutManager localManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
             activity.home.localSongsRecyclerView.setLayoutManager(localManager);
             activity.home.localSongsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            b.a.a.a.a_2 localAnimator = new b.a.a.a.a_2(activity.home.localSongsAdapter);
-            localAnimator.a(false);
+            AlphaInAnimationAdapter localAnimator = new AlphaInAnimationAdapter(activity.home.localSongsAdapter);
+            localAnimator.setFirstOnly(false);
             activity.home.localSongsRecyclerView.setAdapter(localAnimator);
             activity.home.localSongsRecyclerView.addOnItemTouchListener(new LocalListListener(this, activity.home.localSongsRecyclerView));
 

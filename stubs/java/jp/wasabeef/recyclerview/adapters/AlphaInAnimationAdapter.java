@@ -1,26 +1,27 @@
 /*
- * Stand-in for the item-animation adapter wrapper that the first commit calls as b.a.a.a.a_2
- * (no package of it is served). It shows the wrapped adapter's items unchanged and fades each
- * item in as it is bound; a(true) fades only the first showing of each position.
+ * Stand-in for jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter (RecyclerView Animators),
+ * the item-animation wrapper around a RecyclerView adapter; the registry serves only its AndroidX
+ * versions. It shows the wrapped adapter's items unchanged and fades each item in as it is bound;
+ * setFirstOnly(true) fades only the first showing of each position.
  */
-package b.a.a.a;
+package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 
-public class a_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AlphaInAnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final RecyclerView.Adapter adapter;
     private boolean firstOnly = true;
     private int lastPosition = -1;
 
-    public a_2(RecyclerView.Adapter adapter) {
+    public AlphaInAnimationAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
     }
 
     /** Sets first-only: when true, a position that was shown once is not animated again. */
-    public void a(boolean firstOnly) {
+    public void setFirstOnly(boolean firstOnly) {
         this.firstOnly = firstOnly;
     }
 
