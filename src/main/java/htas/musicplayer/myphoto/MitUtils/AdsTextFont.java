@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import htas.musicplayer.myphoto.Styleable;
+import htas.musicplayer.myphoto.R;
 
 public class AdsTextFont extends AppCompatTextView{
 
@@ -31,7 +31,7 @@ public class AdsTextFont extends AppCompatTextView{
         {
             TypedArray attributeArray = getContext().obtainStyledAttributes(
                     attrs,
-                    Styleable.MyTextView);
+                    R.styleable.MyTextView);
             String fontName = "Typo Quik Bold_Demo.otf";
             // The typeface is loaded from assets on every construction and not cached here.
             Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(),fontName);

@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import htas.musicplayer.myphoto.Styleable;
+import htas.musicplayer.myphoto.R;
 
 public class UnderlineTextView extends TextView
 {
@@ -34,7 +34,7 @@ public class UnderlineTextView extends TextView
         {
             TypedArray attributeArray = getContext().obtainStyledAttributes(
                     attrs,
-                    Styleable.MyTextView);
+                    R.styleable.MyTextView);
             String fontName = "Typo Quik Bold_Demo.otf";
             Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(),fontName);
             setTypeface(myTypeface);
