@@ -11,10 +11,10 @@ import htas.musicplayer.myphoto.models.ListEntry;
  * Handles the overflow menu by matching item titles.
  */
 class OverflowItemListener implements PopupMenu.OnMenuItemClickListener {
-    final OverflowMenuListener this$overflowMenuOnClickListener;
+    final OverflowMenuListener overflowMenuListener;
 
     OverflowItemListener(OverflowMenuListener listener) {
-        this.this$overflowMenuOnClickListener = listener;
+        this.overflowMenuListener = listener;
     }
 
     public boolean onMenuItemClick(MenuItem menuItem) {
@@ -29,32 +29,32 @@ class OverflowItemListener implements PopupMenu.OnMenuItemClickListener {
             {
                 HomeActivity.isFullScreen = false;
 
-                this.this$overflowMenuOnClickListener.fragment.topPanel.setVisibility(View.VISIBLE);
-                this.this$overflowMenuOnClickListener.fragment.infoPanel.setVisibility(View.VISIBLE);
-                this.this$overflowMenuOnClickListener.fragment.bottomPanel.setVisibility(View.VISIBLE);
-                this.this$overflowMenuOnClickListener.fragment.menuBar.setVisibility(View.VISIBLE);
+                this.overflowMenuListener.fragment.topPanel.setVisibility(View.VISIBLE);
+                this.overflowMenuListener.fragment.infoPanel.setVisibility(View.VISIBLE);
+                this.overflowMenuListener.fragment.bottomPanel.setVisibility(View.VISIBLE);
+                this.overflowMenuListener.fragment.menuBar.setVisibility(View.VISIBLE);
 
-                this.this$overflowMenuOnClickListener.fragment.playerListener.onFullScreenToggled();
+                this.overflowMenuListener.fragment.playerListener.onFullScreenToggled();
             }
             else
             {
                 HomeActivity.isFullScreen = true;
 
-                this.this$overflowMenuOnClickListener.fragment.topPanel.setVisibility(View.GONE);
-                this.this$overflowMenuOnClickListener.fragment.infoPanel.setVisibility(View.GONE);
-                this. this$overflowMenuOnClickListener.fragment.bottomPanel.setVisibility(View.GONE);
+                this.overflowMenuListener.fragment.topPanel.setVisibility(View.GONE);
+                this.overflowMenuListener.fragment.infoPanel.setVisibility(View.GONE);
+                this. overflowMenuListener.fragment.bottomPanel.setVisibility(View.GONE);
                 // menuBar becomes INVISIBLE, not GONE, so it keeps its layout space.
-                this.this$overflowMenuOnClickListener.fragment.menuBar.setVisibility(View.INVISIBLE);
+                this.overflowMenuListener.fragment.menuBar.setVisibility(View.INVISIBLE);
 
-                this.this$overflowMenuOnClickListener.fragment.playerListener.onFullScreenToggled();
+                this.overflowMenuListener.fragment.playerListener.onFullScreenToggled();
             }
         } else if (menuItem.getTitle().equals("Settings")) {
-           this.this$overflowMenuOnClickListener.fragment.playerListener.openSettings();
+           this.overflowMenuListener.fragment.playerListener.openSettings();
         } else if (menuItem.getTitle().equals("Add to playlist")) {
             // queueIndex must be a valid index into the queue, and the entry must be a
             // ListEntry.
             entry = (ListEntry) HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
-            this.this$overflowMenuOnClickListener.fragment.playerListener.addToPlaylist(entry);
+            this.overflowMenuListener.fragment.playerListener.addToPlaylist(entry);
         }
         // Titles that do not match are still reported as handled.
         return true;

@@ -10,10 +10,10 @@ import htas.musicplayer.myphoto.activities.HomeActivity;
  * indicator.
  */
 class ProgressColorAltUpdater implements Runnable {
-    final ProgressTimerAltTask this$progressTimerAltTask;
+    final ProgressTimerAltTask progressTimerAltTask;
 
     ProgressColorAltUpdater(ProgressTimerAltTask task) {
-        this.this$progressTimerAltTask = task;
+        this.progressTimerAltTask = task;
     }
 
     public void run() {
@@ -21,7 +21,7 @@ class ProgressColorAltUpdater implements Runnable {
         // Colour -1 is 0xFFFFFFFF, opaque white. SRC_IN paints the drawable's opaque pixels with
         // it.
         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN);
-        this.this$progressTimerAltTask.fragment.seekBar.getProgressDrawable().setColorFilter(porterDuffColorFilter);
+        this.progressTimerAltTask.fragment.seekBar.getProgressDrawable().setColorFilter(porterDuffColorFilter);
         PlayerFragment.progressIndicator.update();
     }
 }

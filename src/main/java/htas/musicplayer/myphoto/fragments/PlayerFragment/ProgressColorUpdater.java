@@ -9,10 +9,10 @@ import htas.musicplayer.myphoto.activities.HomeActivity;
  * Runs on the UI thread each progress tick to tint the seek bar and update the indicator.
  */
 class ProgressColorUpdater implements Runnable {
-    final ProgressTimerTask this$progressTimerTask;
+    final ProgressTimerTask progressTimerTask;
 
     ProgressColorUpdater(ProgressTimerTask task) {
-        this.this$progressTimerTask = task;
+        this.progressTimerTask = task;
     }
 
     public void run() {
@@ -20,7 +20,7 @@ class ProgressColorUpdater implements Runnable {
         // Colour -1 is 0xFFFFFFFF, opaque white. SRC_IN paints the drawable's opaque pixels with
         // it.
         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN);
-        this.this$progressTimerTask.fragment.seekBar.getProgressDrawable().setColorFilter(porterDuffColorFilter);
+        this.progressTimerTask.fragment.seekBar.getProgressDrawable().setColorFilter(porterDuffColorFilter);
         PlayerFragment.progressIndicator.update();
     }
 }

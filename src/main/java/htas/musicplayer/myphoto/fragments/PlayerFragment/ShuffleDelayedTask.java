@@ -4,13 +4,13 @@ package htas.musicplayer.myphoto.fragments.PlayerFragment;
  * Reapplies cover flow transparency once the delay posted by the shuffle click has passed.
  */
 class ShuffleDelayedTask implements Runnable {
-    final ShuffleButtonListener this$shuffleFGR;
+    final ShuffleButtonListener shuffleListener;
 
     ShuffleDelayedTask(ShuffleButtonListener listener) {
-        this.this$shuffleFGR = listener;
+        this.shuffleListener = listener;
     }
 
     public void run() {
-        this.this$shuffleFGR.fragment.coverFlow.setTransparency();
+        this.shuffleListener.fragment.coverFlow.setTransparency();
     }
 }
