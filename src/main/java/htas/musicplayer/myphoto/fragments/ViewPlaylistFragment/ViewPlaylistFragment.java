@@ -92,7 +92,7 @@ public class ViewPlaylistFragment extends Fragment implements PlaylistActions
             adContainer.setVisibility(View.VISIBLE);
             facebookAdView = new com.facebook.ads.AdView(getActivity(), getString(R.string.FACEBOOK_BANNER_AD_PUB_ID), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(facebookAdView);
-            facebookAdView.setAdListener(new AdListener2(this));
+            facebookAdView.setAdListener(new PlaylistFacebookAdListener(this));
             facebookAdView.loadAd();
         } else
         {

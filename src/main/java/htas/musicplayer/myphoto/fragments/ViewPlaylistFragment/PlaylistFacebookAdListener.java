@@ -9,11 +9,11 @@ import com.facebook.ads.AdListener;
 /**
  * Of these callbacks, only onError acts: it shows the ad container.
  */
-class AdListener2 implements AdListener
+class PlaylistFacebookAdListener implements AdListener
 {
     final ViewPlaylistFragment fragment;
 
-    AdListener2(ViewPlaylistFragment fragment)
+    PlaylistFacebookAdListener(ViewPlaylistFragment fragment)
     {
         this.fragment = fragment;
     }
