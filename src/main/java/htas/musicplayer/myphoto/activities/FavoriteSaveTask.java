@@ -30,7 +30,7 @@ public class FavoriteSaveTask extends AsyncTask<Void, Void, Void> {
      * The saved favourites, or null when none were saved.
      */
     public static TrackList restore(Context context) {
-        String json = PreferenceHelper.getString2(FAVORITES_KEY, context);
+        String json = PreferenceHelper.getString(FAVORITES_KEY, context);
         if (json.equals("")) {
             return null;
         }

@@ -392,7 +392,7 @@ public class HomeActivity extends RuntimePermissionsActivity implements FolderSe
     void restorePlayback() {
         if (queue == null) {
             queue = PlayerLogTask.restore(this);
-            queueIndex = PreferenceHelper.getInt2(PlayerLogTask.QUEUE_INDEX_KEY, this);
+            queueIndex = PreferenceHelper.getInt(PlayerLogTask.QUEUE_INDEX_KEY, this);
         }
         if (pendingTracks == null) {
             pendingTracks = PlayerStartTask.restore(this);
@@ -791,7 +791,7 @@ public class HomeActivity extends RuntimePermissionsActivity implements FolderSe
     void restoreTheme() {
         themeHandler = new ActivityHelper(this);
         if (android.preference.PreferenceManager.getDefaultSharedPreferences(this).contains(PreferenceHelper.THEME_COLOR_KEY)) {
-            themeHandler.applyColor(PreferenceHelper.getInt2(PreferenceHelper.THEME_COLOR_KEY, this));
+            themeHandler.applyColor(PreferenceHelper.getInt(PreferenceHelper.THEME_COLOR_KEY, this));
         }
     }
 

@@ -44,7 +44,7 @@ public class PlayerLogTask extends AsyncTask<Void, Void, Void> {
      * The saved queue, or null when none was saved.
      */
     public static Queue restore(Context context) {
-        String json = PreferenceHelper.getString2(QUEUE_KEY, context);
+        String json = PreferenceHelper.getString(QUEUE_KEY, context);
         if (json.equals("")) {
             return null;
         }

@@ -31,7 +31,7 @@ public class PlayerStartTask extends AsyncTask<Void, Void, Void> {
      * The saved recent entries, or null when none were saved.
      */
     public static PendingTracks restore(Context context) {
-        String json = PreferenceHelper.getString2(RECENTS_KEY, context);
+        String json = PreferenceHelper.getString(RECENTS_KEY, context);
         if (json.equals("")) {
             return null;
         }

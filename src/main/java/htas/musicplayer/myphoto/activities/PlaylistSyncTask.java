@@ -45,7 +45,7 @@ public class PlaylistSyncTask extends AsyncTask<Void, Void, Void> {
      * The saved playlists, or null when none were saved.
      */
     public static PlaylistList restore(Context context) {
-        String json = PreferenceHelper.getString2(PLAYLISTS_KEY, context);
+        String json = PreferenceHelper.getString(PLAYLISTS_KEY, context);
         if (json.equals("")) {
             return null;
         }

@@ -22,7 +22,7 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public static String getString2(String key, Context context) {
+    public static String getString(String key, Context context) {
         SharedPreferences preferences = PreferenceManager.
                 getDefaultSharedPreferences(context);
         // A missing key returns an empty string.
@@ -37,7 +37,7 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public static int getInt2(String key, Context context) {
+    public static int getInt(String key, Context context) {
         SharedPreferences preferences = PreferenceManager.
                 getDefaultSharedPreferences(context);
         // A missing key returns 0.
@@ -57,7 +57,7 @@ public class PreferenceHelper {
         return value;
     }
 
-    public static boolean getBoolean2(String key, Context context) {
+    public static boolean getBoolean(String key, Context context) {
         SharedPreferences preferences = PreferenceManager.
                 getDefaultSharedPreferences(context);
         // A missing key returns false, so FIRST_OPEN_SPLASH_KEY reads false until it is saved.

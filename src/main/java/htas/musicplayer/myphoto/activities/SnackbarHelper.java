@@ -14,7 +14,7 @@ public class SnackbarHelper {
      * Shows for Snackbar.LENGTH_SHORT. Any exception, for example a missing content view or text
      * view, is logged and not thrown.
      */
-    public static void showIndefiniteSnackbar(Activity context, String message) {
+    public static void showShortSnackbar(Activity context, String message) {
         try {
             Snackbar snackbar = Snackbar
                     .make(context.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
@@ -31,7 +31,7 @@ public class SnackbarHelper {
     /**
      * Shows for Snackbar.LENGTH_LONG, with the same exception handling and white text.
      */
-    public static void showShortSnackbar(Activity context, String message) {
+    public static void showLongSnackbar(Activity context, String message) {
         try {
             Snackbar snackbar = Snackbar
                     .make(context.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);

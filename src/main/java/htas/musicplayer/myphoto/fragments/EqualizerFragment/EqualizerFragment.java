@@ -128,7 +128,7 @@ public class EqualizerFragment extends Fragment {
      * The saved settings, or null when none were saved.
      */
     public static EqualizerSettings restore(Context context) {
-        String json = PreferenceHelper.getString2(EQUALIZER_KEY, context);
+        String json = PreferenceHelper.getString(EQUALIZER_KEY, context);
         if (json.equals("")) {
             return null;
         }
