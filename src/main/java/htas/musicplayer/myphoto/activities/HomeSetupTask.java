@@ -111,9 +111,8 @@ class HomeSetupTask implements Runnable {
             // items.
             if (HomeActivity.queue != null && HomeActivity.queue.getItems().size() != 0) {
                 ListEntry entry = (ListEntry) HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
-                // getSelected() true means the entry holds a song; false means it holds an advert,
-                // read through getAd().
-                if (entry.getSelected()) {
+                // isSong() false means the entry holds an advert, read through getAd().
+                if (entry.isSong()) {
                     activity.home.imageLoader.displayImage(entry.getSong().getArtist(), activity.home.currentArtworkView);
                     activity.home.currentTitleView.setText(entry.getSong().getTitle());
                 } else {

@@ -22,7 +22,7 @@ class PlayPlaylistItemRunnable implements Runnable {
         ListEntry temp = HomeActivity.queue.getItems().get(index);
         // Entries created with selected true hold a song. Any other entry is played through the ad
         // path.
-        if (temp.getSelected()) {
+        if (temp.isSong()) {
             HomeActivity.selectedSong = temp.getSong();
             HomeActivity.isSongSelected = true;
             HomeActivity.isRestoring = false;

@@ -30,7 +30,7 @@ class RecentListListener extends RecyclerItemClickListener {
                 ListEntry entry2 = (ListEntry) HomeActivity.queue.getItems().get(i);
                 // Entries match when both are songs or both are adverts and their titles are
                 // equal. Nothing else is compared, so two songs sharing a title count as the same.
-                if ((entry2.getSelected() && entry.getSelected() && entry2.getSong().getTitle().equals(entry.getSong().getTitle())) || (!entry2.getSelected() && !entry.getSelected() && entry2.getAd().getTitle().equals(entry.getAd().getTitle()))) {
+                if ((entry2.isSong() && entry.isSong() && entry2.getSong().getTitle().equals(entry.getSong().getTitle())) || (!entry2.isSong() && !entry.isSong() && entry2.getAd().getTitle().equals(entry.getAd().getTitle()))) {
                     exists = true;
                     index = i;
                     break;
@@ -38,7 +38,7 @@ class RecentListListener extends RecyclerItemClickListener {
             }
             // Not queued yet: insert it next to the current item and make it current.
             if (exists == false) {
-                if (entry.getSelected()) {
+                if (entry.isSong()) {
                     Song song = entry.getSong();
                     // An empty queue gets the entry at index 0.
                     if (HomeActivity.queue.getItems().size() == 0) {

@@ -37,7 +37,7 @@ public class CustomGeneralBottomSheetDialog extends BottomSheetDialogFragment im
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_song_options, container, false);
         TextView title = (TextView) view.findViewById(R.id.sheet_title);
-        title.setText(entry.getSelected() ? entry.getSong().getTitle() : entry.getAd().getTitle());
+        title.setText(entry.isSong() ? entry.getSong().getTitle() : entry.getAd().getTitle());
         view.findViewById(R.id.sheet_play).setOnClickListener(this);
         view.findViewById(R.id.sheet_add_queue).setOnClickListener(this);
         view.findViewById(R.id.sheet_add_playlist).setOnClickListener(this);

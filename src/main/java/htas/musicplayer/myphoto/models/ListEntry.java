@@ -1,25 +1,25 @@
 package htas.musicplayer.myphoto.models;
 
 /**
- * One row holding a song, an ad and a selection flag. Equality is object identity.
+ * One row holding a song or an ad, and a flag that tells which. Equality is object identity.
  */
 public class ListEntry
 {
-    boolean selected;
+    boolean isSong;
     Song song;
     Advert ad;
 
-    public ListEntry(boolean selected, Song song, Advert ad)
+    public ListEntry(boolean isSong, Song song, Advert ad)
     {
-        this.selected = selected;
+        this.isSong = isSong;
         this.song = song;
         this.ad = ad;
     }
 
-    public boolean getSelected() { return selected; }
+    public boolean isSong() { return isSong; }
 
 
-    public void setSelected(boolean selected) { this.selected = selected; }
+    public void setIsSong(boolean isSong) { this.isSong = isSong; }
 
 
     public Song getSong() { return song; }

@@ -50,9 +50,9 @@ public class MixedCardAdapter extends Adapter {
 
     public void bindHolder(MixedCardHolder holder, int position) {
         ListEntry item = items.get(position);
-        // getSelected() picks the branch: true binds the entry's song, false its advert. Each
+        // isSong() picks the branch: the entry's song or its advert. Each
         // branch sets all three views, so no text from an earlier bind of this holder survives.
-        if(item.getSelected()) {
+        if(item.isSong()) {
             Song song = item.getSong();
             imageLoader.displayImage(song.getArtist(), holder.cover);
             holder.titleView.setText(song.getTitle());

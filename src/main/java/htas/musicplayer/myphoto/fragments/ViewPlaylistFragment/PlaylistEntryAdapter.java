@@ -37,7 +37,7 @@ class PlaylistEntryAdapter extends RecyclerView.Adapter<PlaylistEntryHolder> imp
     public void onBindViewHolder(PlaylistEntryHolder holder, int position)
     {
         ListEntry entry = entries.get(position);
-        if (entry.getSelected())
+        if (entry.isSong())
         {
             holder.titleText.setText(entry.getSong().getTitle());
             holder.artistText.setText(entry.getSong().getArtist());
