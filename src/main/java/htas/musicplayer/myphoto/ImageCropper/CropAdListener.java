@@ -21,7 +21,7 @@ class CropAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
        Log.e("TAG","onAdFailedToLoad: fail");
     }
 

@@ -110,7 +110,7 @@ class HomeSetupTask implements Runnable {
             // Precondition: whenever the queue is non-empty, queueIndex points at one of its
             // items.
             if (HomeActivity.queue != null && HomeActivity.queue.getItems().size() != 0) {
-                ListEntry entry = (ListEntry) HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
+                ListEntry entry = HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
                 // isSong() false means the entry holds an advert, read through getAd().
                 if (entry.isSong()) {
                     activity.home.imageLoader.displayImage(entry.getSong().getArtist(), activity.home.currentArtworkView);

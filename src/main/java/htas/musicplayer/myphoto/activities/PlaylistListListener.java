@@ -22,7 +22,7 @@ class PlaylistListListener extends RecyclerItemClickListener {
         @Override
         public boolean onItemClick(RecyclerView rv, View view, int position, long id) {
             // The current playlist and its index are both updated before the fragment is shown.
-            HomeActivity.currentPlaylist = (Playlist) HomeActivity.playlistList.getPlaylists().get(position);
+            HomeActivity.currentPlaylist = HomeActivity.playlistList.getPlaylists().get(position);
             HomeActivity.currentPlaylistIndex = position;
             owner.activity.home.showFragment("playlist");
             return true;

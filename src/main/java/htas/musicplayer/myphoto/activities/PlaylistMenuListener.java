@@ -25,21 +25,21 @@ class PlaylistMenuListener implements PopupMenu.OnMenuItemClickListener {
                 // titles exactly. A title that differs matches no branch, and the click does
                 // nothing.
                 if (item.getTitle().equals("Play")) {
-                    HomeActivity.currentPlaylist = (Playlist) HomeActivity.playlistList.getPlaylists().get(position);
+                    HomeActivity.currentPlaylist = HomeActivity.playlistList.getPlaylists().get(position);
                     HomeActivity.currentPlaylistIndex = position;
                     int max = HomeActivity.currentPlaylist.getEntries().size();
                     // Play replaces the whole queue with the playlist's entries and starts at the
                     // first. An empty playlist leaves an empty queue with queueIndex 0.
                     HomeActivity.queue.getItems().clear();
                     for (int i = 0; i < max; i++) {
-                        HomeActivity.queue.addItem((ListEntry) HomeActivity.currentPlaylist.getEntries().get(i));
+                        HomeActivity.queue.addItem(HomeActivity.currentPlaylist.getEntries().get(i));
                     }
                     HomeActivity.queueIndex = 0;
 
                     owner.owner.activity.home.playQueue();
                 } else if (item.getTitle().equals("Add to Queue")) {
                     // Entries are appended without changing queueIndex or what is playing.
-                    Playlist pl = (Playlist) HomeActivity.playlistList.getPlaylists().get(position);
+                    Playlist pl = HomeActivity.playlistList.getPlaylists().get(position);
                     List<ListEntry> list = pl.getEntries();
                     for (ListEntry entry : list) {
                         HomeActivity.queue.addItem(entry);
@@ -58,7 +58,7 @@ class PlaylistMenuListener implements PopupMenu.OnMenuItemClickListener {
                 } else if (item.getTitle().equals("Rename")) {
                     // The index is stored so the rename result can find the playlist.
                     HomeActivity.renamePlaylistIndex = position;
-                    owner.owner.activity.home.showRenameDialog(((Playlist) HomeActivity.playlistList.getPlaylists().get(position)).getName());
+                    owner.owner.activity.home.showRenameDialog(HomeActivity.playlistList.getPlaylists().get(position).getName());
                 }
                 return true;
             }

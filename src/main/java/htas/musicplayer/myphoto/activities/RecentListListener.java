@@ -27,7 +27,7 @@ class RecentListListener extends RecyclerItemClickListener {
             int index = 0;
             // Look for the same song or advert already in the queue
             for (int i = 0; i < HomeActivity.queue.getItems().size(); i++) {
-                ListEntry entry2 = (ListEntry) HomeActivity.queue.getItems().get(i);
+                ListEntry entry2 = HomeActivity.queue.getItems().get(i);
                 // Entries match when both are songs or both are adverts and their titles are
                 // equal. Nothing else is compared, so two songs sharing a title count as the same.
                 if ((entry2.isSong() && entry.isSong() && entry2.getSong().getTitle().equals(entry.getSong().getTitle())) || (!entry2.isSong() && !entry.isSong() && entry2.getAd().getTitle().equals(entry.getAd().getTitle()))) {

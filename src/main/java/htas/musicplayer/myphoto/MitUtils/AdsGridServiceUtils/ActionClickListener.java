@@ -22,6 +22,6 @@ class ActionClickListener
     @Override
     public void onClick(View view)
     {
-        ShareHelper.shareApp((Context) activity.activityContext);
+        ShareHelper.shareApp(activity.activityContext);
     }
 }

@@ -18,7 +18,7 @@ class AdStatusListener extends AdListener {
     }
 
 
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("TAG", "onAdFailedToLoad: fail");
     }
 

@@ -13,13 +13,12 @@ class BufferingListener implements MediaPlayer.OnBufferingUpdateListener {
     }
 
     /**
-     * i is a percentage from 0 to 100.
+     * percent runs from 0 to 100.
      */
-    public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-        double duration = (double) mediaPlayer.getDuration();
-        Double.isNaN(duration);
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
+        double duration = mediaPlayer.getDuration();
         // buffered percentage converted to a position in milliseconds
-        duration = (double) ((int) (duration * (((double) i) / 100.0d)));
+        duration = (int) (duration * (percent / 100.0d));
         // The seek bar may be null, and then the update is dropped.
         if (this.fragment.seekBar != null) {
             this.fragment.seekBar.setSecondaryProgress((int) duration);

@@ -14,7 +14,7 @@ class ErrorListener implements MediaPlayer.OnErrorListener {
     }
 
 
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         return true;
     }
 }

@@ -14,17 +14,15 @@ class InfoListener implements MediaPlayer.OnInfoListener {
     }
 
 
-    public boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
-        switch (i) {
-            // buffering started
-            case 701:
+    public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        switch (what) {
+            case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                 this.fragment.loadingView.setVisibility(View.VISIBLE);
                 this.fragment.playButton.setVisibility(View.GONE);
                 // The progress timer tasks skip their work while isPrepared is false.
                 PlayerFragment.isPrepared = false;
                 break;
-            // buffering ended
-            case 702:
+            case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                 this.fragment.loadingView.setVisibility(View.GONE);
                 this.fragment.playButton.setVisibility(View.VISIBLE);
                 PlayerFragment.isPrepared = true;

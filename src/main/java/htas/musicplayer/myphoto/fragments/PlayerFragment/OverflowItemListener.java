@@ -53,7 +53,7 @@ class OverflowItemListener implements PopupMenu.OnMenuItemClickListener {
         } else if (menuItem.getTitle().equals("Add to playlist")) {
             // queueIndex must be a valid index into the queue, and the entry must be a
             // ListEntry.
-            entry = (ListEntry) HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
+            entry = HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
             this.overflowMenuListener.fragment.playerListener.addToPlaylist(entry);
         }
         // Titles that do not match are still reported as handled.

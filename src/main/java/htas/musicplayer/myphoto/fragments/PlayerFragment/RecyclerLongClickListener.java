@@ -20,7 +20,7 @@ class RecyclerLongClickListener extends RecyclerItemClickListener {
     public void onRequestDisallowInterceptTouchEvent(boolean disallow) {
     }
 
-    public boolean onItemClick(RecyclerView recyclerView, View view, int i, long id) {
+    public boolean onItemClick(RecyclerView recyclerView, View view, int position, long id) {
         // Returning false leaves plain clicks unconsumed.
         return false;
     }
@@ -28,7 +28,7 @@ class RecyclerLongClickListener extends RecyclerItemClickListener {
     /**
      * This toggle repeats the Full Screen branch of OverflowItemListener. Change both together.
      */
-    public boolean onItemLongClick(RecyclerView recyclerView, View view, int i, long id) {
+    public boolean onItemLongClick(RecyclerView recyclerView, View view, int position, long id) {
 
         if(HomeActivity.isFullScreen)
         {

@@ -15,8 +15,8 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     /**
      * fromUser is ignored, so progress set by the timer also refreshes the text.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
-        this.fragment.elapsedTime = this.fragment.formatTime(i);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.fragment.elapsedTime = this.fragment.formatTime(progress);
         this.fragment.getActivity().runOnUiThread(new SeekTextUpdater(this));
     }
 
