@@ -54,7 +54,7 @@ class HomeSetupTask implements Runnable {
             try {
                 // setStatusBarColor exists only from API 21; older versions keep their window
                 // flags. Any exception here is only logged, and setup carries on.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = ((Activity) activity.home.context).getWindow();
 
                     // clear FLAG_TRANSLUCENT_STATUS flag:

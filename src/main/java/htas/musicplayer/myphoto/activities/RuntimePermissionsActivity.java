@@ -52,7 +52,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
         } else {
             try{
                 Snackbar snackBar = Snackbar.make(this.findViewById(android.R.id.content), getString(R.string.runtime_permission_msg),
-                        0)
+                        Snackbar.LENGTH_LONG)
                         .setAction("SETTING", new PermissionSettingsListener(RuntimePermissionsActivity.this))
                         .setActionTextColor(Color.RED);
                 TextView tv = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);

@@ -176,14 +176,14 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * 1002 is matched in onActivityResult; a missing gallery app is caught and logged.
+     * AppConstants.REQUEST_CODE is matched in onActivityResult; a missing gallery app is caught and logged.
      */
     private void pickImageFromGallery() {
         try {
             Intent intent = new Intent(Intent.ACTION_PICK,
                     android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
-            startActivityForResult(intent, 1002);
+            startActivityForResult(intent, AppConstants.REQUEST_CODE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled pick does not return RESULT_OK, so nothing is cropped.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE) {
             try {
                 Uri imageUri = data.getData();
                 cropImage(imageUri);
@@ -201,8 +201,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
             }
         }
 
-        // 203: crop request, 204: crop error result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 try {
@@ -227,15 +226,15 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Something Went Wrong", Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Fixed 9:16 frame, so a crop 1080 wide is 1920 tall. The result is handled under request code
-     * 203 in onActivityResult.
+     * Fixed 9:16 frame, so a crop 1080 wide is 1920 tall. The result is handled under
+     * CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE in onActivityResult.
      */
     private void cropImage(Uri imageUri) {
         CropImage.newBuilder(imageUri)

@@ -24,12 +24,12 @@ public class SwipeDragCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
         if (viewHolder.getAdapterPosition() == HomeActivity.lockedPosition && HomeActivity.lockEnabled) {
-            return makeMovementFlags(3, 0);
+            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         }
         if (HomeActivity.reorderDisabled)
-            return makeMovementFlags(0, 48);
+            return makeMovementFlags(0, ItemTouchHelper.START | ItemTouchHelper.END);
         else
-            return makeMovementFlags(3, 48);
+            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     /**
@@ -49,7 +49,7 @@ public class SwipeDragCallback extends ItemTouchHelper.Callback {
     @Override
     public void onSelectedChanged(ViewHolder viewHolder, int actionState) {
         // Every holder must implement DragStateListener, or this cast throws ClassCastException.
-        if (actionState != 0) {
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             ((DragStateListener) viewHolder).onDragStarted();
         }
 

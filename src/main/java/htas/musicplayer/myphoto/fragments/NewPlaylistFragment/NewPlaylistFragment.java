@@ -150,8 +150,7 @@ public class NewPlaylistFragment extends Fragment
         clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
         searchField.addTextChangedListener(new SearchTextWatcher(this));
         clearSelectionText.setOnClickListener(new ClearSelectionClickListener(this));
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
