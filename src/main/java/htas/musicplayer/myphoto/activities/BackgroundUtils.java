@@ -78,9 +78,9 @@ public class BackgroundUtils {
         Paint paint = new Paint();
         // Filtering smooths the result when scaling up or down.
         paint.setFilterBitmap(true);
-        Canvas c = new Canvas(targetBitmap);
+        Canvas canvas = new Canvas(targetBitmap);
         // Target pixels the source does not cover stay transparent.
-        c.drawBitmap(bitmap, transformation, paint);
+        canvas.drawBitmap(bitmap, transformation, paint);
         return targetBitmap;
     }
 

@@ -39,14 +39,13 @@ class CreatePlaylistClickListener implements View.OnClickListener {
                 }
             }
             if (!playlistExists) {
-                Playlist temp = new Playlist(nameField.getText().toString());
+                Playlist playlist = new Playlist(nameField.getText().toString());
                 for (int i = 0; i < HomeActivity.selectedSongs.size(); i++) {
                     // true marks a song entry, which PlayPlaylistItemRunnable plays through
                     // playSong.
-                    ListEntry temp2 = new ListEntry(true, HomeActivity.selectedSongs.get(i), null);
-                    temp.getEntries().add(temp2);
+                    playlist.getEntries().add(new ListEntry(true, HomeActivity.selectedSongs.get(i), null));
                 }
-                HomeActivity.playlistList.addPlaylist(temp);
+                HomeActivity.playlistList.addPlaylist(playlist);
                 // Cleared only after copying, so the next playlist starts with no selection.
                 HomeActivity.selectedSongs.clear();
                 if (activity.playlistsAdapter != null) {

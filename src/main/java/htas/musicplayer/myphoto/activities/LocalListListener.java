@@ -34,7 +34,7 @@ class LocalListListener extends RecyclerItemClickListener {
                     HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
                     HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
                 } else {
-                    if (HomeActivity.bottomPlayerHidden == true) {
+                    if (HomeActivity.bottomPlayerHidden) {
                         HomeActivity.bottomPlayerHidden = false;
                         HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
                         HomeActivity.queue.getItems().add(new ListEntry(true, song, null));

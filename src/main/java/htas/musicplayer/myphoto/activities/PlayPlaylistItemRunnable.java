@@ -19,18 +19,18 @@ class PlayPlaylistItemRunnable implements Runnable {
         // queueIndex is set before get(index), so an out-of-range index throws after the
         // position has already changed.
         HomeActivity.queueIndex = index;
-        ListEntry temp = HomeActivity.queue.getItems().get(index);
+        ListEntry entry = HomeActivity.queue.getItems().get(index);
         // Entries created with selected true hold a song. Any other entry is played through the ad
         // path.
-        if (temp.isSong()) {
-            HomeActivity.selectedSong = temp.getSong();
+        if (entry.isSong()) {
+            HomeActivity.selectedSong = entry.getSong();
             HomeActivity.isSongSelected = true;
             HomeActivity.isRestoring = false;
             HomeActivity.isResumed = false;
             // The static state is set before the play call.
             activity.playSong(index);
         } else {
-            HomeActivity.selectedAdvert = temp.getAd();
+            HomeActivity.selectedAdvert = entry.getAd();
             HomeActivity.isSongSelected = false;
             HomeActivity.isRestoring = false;
             HomeActivity.isResumed = false;

@@ -76,9 +76,9 @@ public class PlayerLogTask extends AsyncTask<Void, Void, Void> {
         try {
             JSONArray songs = new JSONArray(json);
             for (int i = 0; i < songs.length(); i++) {
-                JSONObject s = songs.getJSONObject(i);
-                Song song = new Song(s.getLong("id"), s.getString("path"), s.optString("album"),
-                        s.optString("title"), s.optString("artist"), s.getLong("duration"));
+                JSONObject saved = songs.getJSONObject(i);
+                Song song = new Song(saved.getLong("id"), saved.getString("path"), saved.optString("album"),
+                        saved.optString("title"), saved.optString("artist"), saved.getLong("duration"));
                 entries.add(new ListEntry(true, song, null));
             }
         } catch (JSONException e) {

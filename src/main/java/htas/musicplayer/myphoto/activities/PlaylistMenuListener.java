@@ -39,8 +39,8 @@ class PlaylistMenuListener implements PopupMenu.OnMenuItemClickListener {
                     owner.owner.activity.home.playQueue();
                 } else if (item.getTitle().equals("Add to Queue")) {
                     // Entries are appended without changing queueIndex or what is playing.
-                    Playlist pl = HomeActivity.playlistList.getPlaylists().get(position);
-                    List<ListEntry> list = pl.getEntries();
+                    Playlist playlist = HomeActivity.playlistList.getPlaylists().get(position);
+                    List<ListEntry> list = playlist.getEntries();
                     for (ListEntry entry : list) {
                         HomeActivity.queue.addItem(entry);
                     }

@@ -27,17 +27,17 @@ class RecentListListener extends RecyclerItemClickListener {
             int index = 0;
             // Look for the same song or advert already in the queue
             for (int i = 0; i < HomeActivity.queue.getItems().size(); i++) {
-                ListEntry entry2 = HomeActivity.queue.getItems().get(i);
+                ListEntry queued = HomeActivity.queue.getItems().get(i);
                 // Entries match when both are songs or both are adverts and their titles are
                 // equal. Nothing else is compared, so two songs sharing a title count as the same.
-                if ((entry2.isSong() && entry.isSong() && entry2.getSong().getTitle().equals(entry.getSong().getTitle())) || (!entry2.isSong() && !entry.isSong() && entry2.getAd().getTitle().equals(entry.getAd().getTitle()))) {
+                if ((queued.isSong() && entry.isSong() && queued.getSong().getTitle().equals(entry.getSong().getTitle())) || (!queued.isSong() && !entry.isSong() && queued.getAd().getTitle().equals(entry.getAd().getTitle()))) {
                     exists = true;
                     index = i;
                     break;
                 }
             }
             // Not queued yet: insert it next to the current item and make it current.
-            if (exists == false) {
+            if (!exists) {
                 if (entry.isSong()) {
                     Song song = entry.getSong();
                     // An empty queue gets the entry at index 0.
@@ -54,7 +54,7 @@ class RecentListListener extends RecyclerItemClickListener {
                             // bottomPlayerHidden is a one-shot flag that sends the entry to the end
                             // instead of right after the current item. With size 5 and index 1,
                             // the flag gives index 5; otherwise the entry goes in at index 2.
-                            if (HomeActivity.bottomPlayerHidden == true) {
+                            if (HomeActivity.bottomPlayerHidden) {
                                 HomeActivity.bottomPlayerHidden = false;
                                 HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
                                 HomeActivity.queue.getItems().add(new ListEntry(true, song, null));
@@ -84,7 +84,7 @@ class RecentListListener extends RecyclerItemClickListener {
                             HomeActivity.queueIndex = HomeActivity.queueIndex + 1;
                             HomeActivity.queue.getItems().add(new ListEntry(false, null, ad));
                         } else {
-                            if (HomeActivity.bottomPlayerHidden == true) {
+                            if (HomeActivity.bottomPlayerHidden) {
                                 HomeActivity.bottomPlayerHidden = false;
                                 HomeActivity.queueIndex = HomeActivity.queue.getItems().size();
                                 HomeActivity.queue.getItems().add(new ListEntry(false, null, ad));

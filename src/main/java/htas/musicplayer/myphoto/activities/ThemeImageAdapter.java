@@ -13,9 +13,9 @@ import android.widget.ImageView;
 public class ThemeImageAdapter extends BaseAdapter {
     final FlorenceThemeActivity activity;
     private Context context;
-    public ThemeImageAdapter(FlorenceThemeActivity activity, Context c){
+    public ThemeImageAdapter(FlorenceThemeActivity activity, Context context){
         this.activity=activity;
-        context=c;
+        this.context=context;
     }
 
     @Override

@@ -43,11 +43,11 @@ public class BitmapUtils
             scale *= 2;
         }
 
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
+        BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
         // Powers of two only, matching how the decoder samples.
-        options2.inSampleSize = scale;
+        sampleOptions.inSampleSize = scale;
         InputStream stream = context.getContentResolver().openInputStream(uri);
-        Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options2);
+        Bitmap bitmap = BitmapFactory.decodeStream(stream, null, sampleOptions);
         stream.close();
         return bitmap;
     }

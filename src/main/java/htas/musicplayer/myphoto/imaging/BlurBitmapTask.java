@@ -15,13 +15,13 @@ class BlurBitmapTask extends BlurTask<Bitmap>
 	}	
 	
 	@Override
-	protected Bitmap doInBackground(Bitmap... bg)
+	protected Bitmap doInBackground(Bitmap... bitmaps)
 	{
-		return blurBitmaps(bg);
+		return blurBitmaps(bitmaps);
 	}
 	
-	protected Bitmap blurBitmaps(Bitmap... sets)
+	protected Bitmap blurBitmaps(Bitmap... bitmaps)
 	{
-		return blurrer.blur(sets[0]);
+		return blurrer.blur(bitmaps[0]);
 	}	
 }

@@ -16,9 +16,9 @@ class BlurResourceTask extends BlurTask<Integer>
 	}	
 	
 	@Override
-	protected Bitmap doInBackground(Integer... bg)
+	protected Bitmap doInBackground(Integer... resourceIds)
 	{
-		return decodeAndBlur(bg);
+		return decodeAndBlur(resourceIds);
 	}
 		
 	protected Bitmap decodeAndBlur(Integer... resourceIds)

@@ -10,9 +10,9 @@ class ActionClickListener
 {
     final TrendingAppActivity activity;
 
-    ActionClickListener(TrendingAppActivity trendingappactivity)
+    ActionClickListener(TrendingAppActivity activity)
     {
-        activity = trendingappactivity;
+        this.activity = activity;
     }
 
     /**

@@ -40,8 +40,7 @@ public class AdsManager {
         this.activity = activity;
         TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         // The country comes from the network operator and may be empty when there is no network.
-        String countryCodeValue = telephonyManager.getNetworkCountryIso();
-        countryCode=countryCodeValue;
+        countryCode=telephonyManager.getNetworkCountryIso();
         Log.e("TAG","Country Code: "+countryCode);
         sekure=new LoadMakSekure(this.activity);
         // Endpoint paths are appended straight onto this value, with no separator added in
@@ -90,15 +89,15 @@ public class AdsManager {
     private boolean checkAndMarkInstalled() {
 
         SharedPreferences pref_install = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        boolean isFirstInstalled = pref_install.getBoolean(PREF_KEY_INSTALLED, false);
+        boolean alreadyInstalled = pref_install.getBoolean(PREF_KEY_INSTALLED, false);
 
-        if (!isFirstInstalled) {
+        if (!alreadyInstalled) {
 
             // apply() writes to disk asynchronously, but the in-memory value changes at once.
             pref_install.edit().putBoolean(PREF_KEY_INSTALLED, true).apply();
         }
 
-        return isFirstInstalled;
+        return alreadyInstalled;
     }
 
     private void notifyListener() {
@@ -184,8 +183,8 @@ public class AdsManager {
         try {
 
             String api = baseUrl + "download_app";
-            PackageNameRequest p=new PackageNameRequest(this,Request.Method.POST,api,new ResponseLogListener(this),new NoOpErrorListener(this));
-            AppController.getInstance().addToRequestQueue(p);
+            PackageNameRequest request=new PackageNameRequest(this,Request.Method.POST,api,new ResponseLogListener(this),new NoOpErrorListener(this));
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

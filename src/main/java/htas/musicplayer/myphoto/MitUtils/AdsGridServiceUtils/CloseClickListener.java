@@ -10,9 +10,9 @@ class CloseClickListener
 {
     final TrendingAppActivity activity;
 
-    CloseClickListener(TrendingAppActivity trendingappactivity)
+    CloseClickListener(TrendingAppActivity activity)
     {
-        activity = trendingappactivity;
+        this.activity = activity;
     }
 
     /**

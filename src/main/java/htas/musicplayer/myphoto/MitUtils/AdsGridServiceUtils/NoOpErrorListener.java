@@ -9,14 +9,14 @@ import com.android.volley.VolleyError;
 class NoOpErrorListener implements Response.ErrorListener {
     final AdsManager adsManager;
 
-    NoOpErrorListener(AdsManager adsmanager) {
-        adsManager = adsmanager;
+    NoOpErrorListener(AdsManager adsManager) {
+        this.adsManager = adsManager;
     }
 
     /**
      * Records nothing, so a failed request leaves adsManager unchanged through this listener.
      */
     @Override
-    public void onErrorResponse(VolleyError volleyerror) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

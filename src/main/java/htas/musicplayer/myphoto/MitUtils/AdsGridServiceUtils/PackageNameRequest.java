@@ -17,9 +17,9 @@ class PackageNameRequest extends StringRequest
     @Override
     protected Map<String, String> getParams()
     {
-        Map<String, String> hashmap = new HashMap<>();
-        hashmap.put("package_name", adsManager.activity.getPackageName());
-        return hashmap;
+        Map<String, String> params = new HashMap<>();
+        params.put(AdsParams.PARAM_PACKAGE_NAME, adsManager.activity.getPackageName());
+        return params;
     }
 
     /**
@@ -28,12 +28,12 @@ class PackageNameRequest extends StringRequest
     @Override
     public String getBodyContentType()
     {
-        return "application/x-www-form-urlencoded; charset=UTF-8";
+        return AdsParams.CONTENT_TYPE_FORM;
     }
 
-    PackageNameRequest(AdsManager adsmanager, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
+    PackageNameRequest(AdsManager adsManager, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener)
     {
         super(method, url, listener, errorListener);
-        adsManager = adsmanager;
+        this.adsManager = adsManager;
     }
 }

@@ -14,9 +14,9 @@ class PlaylistItemClickListener
 {
     final TrendingAppActivity activity;
 
-    PlaylistItemClickListener(TrendingAppActivity trendingappactivity)
+    PlaylistItemClickListener(TrendingAppActivity activity)
     {
-        activity = trendingappactivity;
+        this.activity = activity;
     }
 
     /**
@@ -24,9 +24,9 @@ class PlaylistItemClickListener
      * same items in the same order.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        String s = AdsManager.trendingItems.get(i).getPackageName();
-        ShareHelper.openApp(activity.activityContext, s);
+        String packageName = AdsManager.trendingItems.get(position).getPackageName();
+        ShareHelper.openApp(activity.activityContext, packageName);
     }
 }

@@ -10,9 +10,9 @@ import com.android.volley.Response;
 class ResponseLogListener implements Response.Listener<String> {
     final AdsManager adsManager;
 
-    ResponseLogListener(AdsManager adsmanager)
+    ResponseLogListener(AdsManager adsManager)
     {
-        adsManager = adsmanager;
+        this.adsManager = adsManager;
     }
 
     /**
@@ -20,9 +20,9 @@ class ResponseLogListener implements Response.Listener<String> {
      * that write.
      */
     @Override
-    public void onResponse(String s)
+    public void onResponse(String response)
     {
-        adsManager.response = s;
+        adsManager.response = response;
         Log.e("TAG", "Response :" + adsManager.response);
 
     }

@@ -30,7 +30,7 @@ public class PlaylistListAdapter extends BaseAdapter {
      * Always null, so callers needing a playlist must read the list given to the constructor.
      */
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
     /**
