@@ -3,10 +3,10 @@ package htas.musicplayer.myphoto.ImageCropper;
 import android.content.DialogInterface;
 
 class ConfirmCancelListener implements DialogInterface.OnClickListener {
-    final CropConfirmDialogListener dialog;
+    final CropConfirmDialogListener confirmListener;
 
     ConfirmCancelListener(CropConfirmDialogListener cropConfirmDialogListener) {
-        dialog=cropConfirmDialogListener;
+        confirmListener=cropConfirmDialogListener;
     }
 
     @Override

@@ -3,10 +3,10 @@ package htas.musicplayer.myphoto.ImageCropper;
 import android.content.DialogInterface;
 
 class ConfirmYesListener implements DialogInterface.OnClickListener {
-    final CropConfirmDialogListener dialog;
+    final CropConfirmDialogListener confirmListener;
 
     ConfirmYesListener(CropConfirmDialogListener cropConfirmDialogListener) {
-        dialog=cropConfirmDialogListener;
+        confirmListener=cropConfirmDialogListener;
     }
 
     @Override
@@ -14,7 +14,7 @@ class ConfirmYesListener implements DialogInterface.OnClickListener {
 
         // The activity's confirm action runs first, and the dialog is dismissed only after it
         // returns.
-        this.dialog.activity.onConfirmed();
+        confirmListener.activity.onConfirmed();
         dialog.dismiss();
     }
 }

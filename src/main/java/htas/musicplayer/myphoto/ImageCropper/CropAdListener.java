@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdListener;
 class CropAdListener extends AdListener {
     final CropImageActivity activity;
 
-    CropAdListener(CropImageActivity cropimg) {
-       activity=cropimg;
+    CropAdListener(CropImageActivity activity) {
+       this.activity=activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import htas.musicplayer.myphoto.R;
 class CropConfirmDialogListener implements View.OnClickListener {
     final CropImageActivity activity;
 
-    CropConfirmDialogListener(CropImageActivity cropimg) {
-        activity=cropimg;
+    CropConfirmDialogListener(CropImageActivity activity) {
+        this.activity=activity;
     }
 
     @Override
@@ -21,12 +21,12 @@ class CropConfirmDialogListener implements View.OnClickListener {
 
         // A new confirmation dialog is built on every click. It reuses the delete-dialog layout
         // with the checkbox hidden.
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity, R.style.AlertNativeStyle);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, R.style.AlertNativeStyle);
         final View deleteDialogView = LayoutInflater.from(activity)
                 .inflate(R.layout.native_dialoglayout, null);
 
 
-        CheckBox nativebox = (CheckBox) deleteDialogView.findViewById(R.id.chk_deletecreation);
+        CheckBox checkBox = (CheckBox) deleteDialogView.findViewById(R.id.chk_deletecreation);
 
         TextView txttitle = (TextView) deleteDialogView.findViewById(R.id.txt_titleAlert);
         TextView txtmessage = (TextView) deleteDialogView.findViewById(R.id.txt_titleMessage);
@@ -35,28 +35,28 @@ class CropConfirmDialogListener implements View.OnClickListener {
         txtmessage.setText(R.string.native_confirmmessage);
         // This confirmation doesn't need the layout's checkbox, so the checkbox is hidden instead
         // of removed.
-        nativebox.setVisibility(View.GONE);
+        checkBox.setVisibility(View.GONE);
 
         // The title and the message share one params object, so both get the same margins: 35px
         // left and 2px top and bottom.
-        LinearLayout.LayoutParams txt_param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        txt_param.leftMargin = 35;
-        txt_param.topMargin = 2;
-        txt_param.bottomMargin = 2;
+        textParams.leftMargin = 35;
+        textParams.topMargin = 2;
+        textParams.bottomMargin = 2;
 
-        txttitle.setLayoutParams(txt_param);
-        txtmessage.setLayoutParams(txt_param);
+        txttitle.setLayoutParams(textParams);
+        txtmessage.setLayoutParams(textParams);
 
-        alertDialog.setView(deleteDialogView);
+        dialogBuilder.setView(deleteDialogView);
 
-        alertDialog.setCancelable(false);
+        dialogBuilder.setCancelable(false);
 
         //*****************Yes Button**********************//
-        alertDialog.setPositiveButton("YES", new ConfirmYesListener(this));
+        dialogBuilder.setPositiveButton("YES", new ConfirmYesListener(this));
         //*****************No Button**********************//
-        alertDialog.setNegativeButton("CANCEL", new ConfirmCancelListener(this));
-        alertDialog.show();
+        dialogBuilder.setNegativeButton("CANCEL", new ConfirmCancelListener(this));
+        dialogBuilder.show();
     }
 }

@@ -3,13 +3,13 @@ package htas.musicplayer.myphoto.ImageCropper;
 class CropImageViewListener implements CropWindowChangeListener {
     final CropImageView view;
 
-    CropImageViewListener(CropImageView cropimg) {
-        view=cropimg;
+    CropImageViewListener(CropImageView view) {
+        this.view=view;
     }
 
     @Override
-    public void onCropWindowChanged(boolean isChanged) {
+    public void onCropWindowChanged(boolean inProgress) {
         // Passes overlay changes on, always with true as the second flag.
-        view.handleCropWindowChanged(isChanged, true);
+        view.handleCropWindowChanged(inProgress, true);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class CropRotateClickListener implements View.OnClickListener {
     final CropImageActivity activity;
 
-    CropRotateClickListener(CropImageActivity cropimg) {
-       activity=cropimg;
+    CropRotateClickListener(CropImageActivity activity) {
+       this.activity=activity;
     }
 
     @Override

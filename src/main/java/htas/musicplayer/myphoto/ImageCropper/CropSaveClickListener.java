@@ -5,8 +5,8 @@ import android.view.View;
 class CropSaveClickListener implements View.OnClickListener {
     final CropImageActivity activity;
 
-    CropSaveClickListener(CropImageActivity cropimg) {
-        activity=cropimg;
+    CropSaveClickListener(CropImageActivity activity) {
+        this.activity=activity;
     }
 
     @Override

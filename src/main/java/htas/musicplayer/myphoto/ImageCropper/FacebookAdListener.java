@@ -9,8 +9,8 @@ import com.facebook.ads.AdListener;
 class FacebookAdListener implements AdListener {
     final CropImageActivity activity;
 
-    FacebookAdListener(CropImageActivity cropimg) {
-        activity=cropimg;
+    FacebookAdListener(CropImageActivity activity) {
+        this.activity=activity;
     }
 
     @Override
