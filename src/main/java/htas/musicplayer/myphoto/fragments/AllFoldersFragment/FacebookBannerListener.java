@@ -22,7 +22,7 @@ class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public void onError(com.facebook.ads.Ad ad, AdError errorAdError) {
+    public void onError(com.facebook.ads.Ad ad, AdError error) {
         // Makes the AdMob banner visible when this Facebook callback fires.
         fragment.bannerAdView.setVisibility(View.VISIBLE);
     }

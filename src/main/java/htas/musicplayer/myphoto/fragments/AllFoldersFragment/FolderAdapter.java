@@ -25,13 +25,13 @@ public class FolderAdapter extends Adapter {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        // The cast holds because b only creates holders through inflateHolder.
+        // The cast holds because onCreateViewHolder only creates holders through inflateHolder.
         bindHolder((FolderViewHolder) viewHolder, position);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        return inflateHolder(viewGroup, position);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateHolder(viewGroup, viewType);
     }
 
     public FolderAdapter(List<Artist> folders, Context context) {
@@ -61,7 +61,7 @@ public class FolderAdapter extends Adapter {
         Artist folder = folders.get(position);
         List<Song> list = folder.getSongs();
 
-        holder.playlistName.setText(folder.getName());
+        holder.folderNameView.setText(folder.getName());
         // With 5 songs, nameViews 0–2 get the first three paths and moreLabel is shown.
         if (list.size() >= 3) {
             String[] paths = new String[3];

@@ -94,8 +94,8 @@ public class FolderFragment extends Fragment {
         analytics = FirebaseAnalytics.getInstance(getActivity());
         // An analytics failure is caught so the rest of the view setup still runs.
         try {
-            Bundle b1 = AnalyticsBundles.createContentBundle("3","FOLDERS","FOLDERS_ACTIVITY");
-            analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b1);
+            Bundle bundle = AnalyticsBundles.createContentBundle("3","FOLDERS","FOLDERS_ACTIVITY");
+            analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
             analytics.setAnalyticsCollectionEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import htas.musicplayer.myphoto.R;
  */
 public class FolderViewHolder extends ViewHolder {
     final FolderAdapter adapter;
-    TextView playlistName, moreLabel;
+    TextView folderNameView, moreLabel;
     /**
      * Exactly three slots, matching bindHolder's limit of three song paths per folder.
      */
@@ -24,7 +24,7 @@ public class FolderViewHolder extends ViewHolder {
         this.adapter = adapter;
         ImageView imageView = (ImageView) itemView.findViewById(R.id.image1);
         thumbnail = (ImageView) itemView.findViewById(R.id.image3);
-        playlistName = (TextView) itemView.findViewById(R.id.playlist_name);
+        folderNameView = (TextView) itemView.findViewById(R.id.playlist_name);
 
         nameViews[0] = (TextView) itemView.findViewById(R.id.name1);
         nameViews[1] = (TextView) itemView.findViewById(R.id.name2);

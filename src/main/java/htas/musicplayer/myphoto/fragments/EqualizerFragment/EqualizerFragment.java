@@ -55,11 +55,11 @@ public class EqualizerFragment extends Fragment {
         if (!HomeActivity.equalizerSettingsLoaded) {
             HomeActivity.equalizerBands = HomeActivity.equalizerSettings.getBands();
         }
-        short bands = (short) Math.min(equalizer.getNumberOfBands(), HomeActivity.equalizerBands.length);
+        short bandCount = (short) Math.min(equalizer.getNumberOfBands(), HomeActivity.equalizerBands.length);
         minLevel = equalizer.getBandLevelRange()[0];
         LinearLayout bandsLayout = (LinearLayout) view.findViewById(R.id.equalizer_bands);
-        bandBars = new SeekBar[bands];
-        for (short i = 0; i < bands; i++) {
+        bandBars = new SeekBar[bandCount];
+        for (short i = 0; i < bandCount; i++) {
             TextView label = new TextView(getContext());
             label.setText((equalizer.getCenterFreq(i) / 1000) + " Hz");
             bandsLayout.addView(label);

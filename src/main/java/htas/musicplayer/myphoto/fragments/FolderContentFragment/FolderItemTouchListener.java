@@ -60,17 +60,17 @@ class FolderItemTouchListener extends RecyclerItemClickListener {
             // A long press only builds a queue item for the dialog; the queue itself is left
             // unchanged here.
             ListEntry queueSong = new ListEntry(true, HomeActivity.currentFolder.getSongs().get(position), null);
-            CustomGeneralBottomSheetDialog Dialog = new CustomGeneralBottomSheetDialog();
-            Dialog.setPosition(position);
-            Dialog.setEntry(queueSong);
-            Dialog.setSource("Folder");
-            Dialog.show(fragment.getActivity().getSupportFragmentManager(), "general_bottom_sheet_dialog");
+            CustomGeneralBottomSheetDialog dialog = new CustomGeneralBottomSheetDialog();
+            dialog.setPosition(position);
+            dialog.setEntry(queueSong);
+            dialog.setSource("Folder");
+            dialog.show(fragment.getActivity().getSupportFragmentManager(), "general_bottom_sheet_dialog");
 
             return true;
         }
 
         @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean enabled) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
         }
 

@@ -202,9 +202,9 @@ public class LocalMusicFragment extends Fragment {
      * Matches by file path, so a different Song object for the same file still matches; returns
      * the first index in allSongs, or -1 when none matches.
      */
-    public int indexOfSong(Song _Song) {
+    public int indexOfSong(Song song) {
         for (int i = 0; i < HomeActivity.allSongs.size(); i++) {
-            if (HomeActivity.allSongs.get(i).getPath().equals(_Song.getPath())) {
+            if (HomeActivity.allSongs.get(i).getPath().equals(song.getPath())) {
                 return i;
             }
         }

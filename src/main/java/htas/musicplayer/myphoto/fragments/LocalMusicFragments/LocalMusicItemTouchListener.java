@@ -32,10 +32,10 @@ class LocalMusicItemTouchListener extends RecyclerItemClickListener {
 
     @Override
     public boolean onItemLongClick(RecyclerView view, View childView, int position, long id) {
-        CustomLocalBottomSheetDialog localSong = new CustomLocalBottomSheetDialog();
-        localSong.setPosition(position);
-        localSong.setSong(HomeActivity.allSongs.get(position));
-        localSong.show(fragment.getActivity().getSupportFragmentManager(), "local_song_bottom_sheet");
+        CustomLocalBottomSheetDialog dialog = new CustomLocalBottomSheetDialog();
+        dialog.setPosition(position);
+        dialog.setSong(HomeActivity.allSongs.get(position));
+        dialog.show(fragment.getActivity().getSupportFragmentManager(), "local_song_bottom_sheet");
         return true;
     }
 

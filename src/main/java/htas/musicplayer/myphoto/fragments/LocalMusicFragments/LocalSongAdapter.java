@@ -70,7 +70,7 @@ public class LocalSongAdapter extends RecyclerView.Adapter
         // throws IndexOutOfBoundsException.
         Song song = songs.get(position);
         holder.titleText.setText(song.getTitle());
-        holder.urlText.setText(song.getAlbum());
+        holder.albumText.setText(song.getAlbum());
         imageLoader.displayImage(song.getArtist(), holder.thumbnail);
     }
 

@@ -13,7 +13,7 @@ import htas.musicplayer.myphoto.R;
 public class SongViewHolder extends RecyclerView.ViewHolder
 {
     ImageView thumbnail;
-    TextView titleText, urlText;
+    TextView titleText, albumText;
     final LocalSongAdapter adapter;
 
     public SongViewHolder(LocalSongAdapter adapter, View view)
@@ -22,7 +22,7 @@ public class SongViewHolder extends RecyclerView.ViewHolder
         this.adapter = adapter;
         thumbnail = (ImageView) view.findViewById(R.id.img_2);
         titleText = (TextView) view.findViewById(R.id.title_2);
-        urlText = (TextView) view.findViewById(R.id.url_2);
+        albumText = (TextView) view.findViewById(R.id.url_2);
     }
 
 }

@@ -70,7 +70,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter
     {
         Song song = songs.get(position);
         holder.titleText.setText(song.getTitle());
-        holder.urlText.setText(song.getAlbum());
+        holder.albumText.setText(song.getAlbum());
 
         Song currentSong = songs.get(position);
         // The checkbox is set on every bind, both checked and unchecked, because a recycled holder

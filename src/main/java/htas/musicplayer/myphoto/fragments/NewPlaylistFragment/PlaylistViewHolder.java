@@ -16,7 +16,7 @@ public class PlaylistViewHolder extends RecyclerView.ViewHolder
 {
 
     ImageView thumbnail;
-    TextView titleText, urlText;
+    TextView titleText, albumText;
     CheckBox selectedCheckbox;
     final PlaylistAdapter adapter;
 
@@ -26,7 +26,7 @@ public class PlaylistViewHolder extends RecyclerView.ViewHolder
         this.adapter = adapter;
         thumbnail = (ImageView) view.findViewById(R.id.img_2);
         titleText = (TextView) view.findViewById(R.id.title_2);
-        urlText = (TextView) view.findViewById(R.id.url_2);
+        albumText = (TextView) view.findViewById(R.id.url_2);
         // SongSelectionListener looks up the same checkbox id on the tapped row.
         selectedCheckbox = (CheckBox) view.findViewById(R.id.is_selected_checkbox);
     }

@@ -35,17 +35,17 @@ public class ColorGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return colors.get(i);
+    public Object getItem(int position) {
+        return colors.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         // A recycled view keeps its last tint and listener, so both are reset below on every call.
         if (view == null) {
@@ -56,9 +56,9 @@ public class ColorGridAdapter extends BaseAdapter {
         color.setImageResource(R.drawable.img_color);
         // MULTIPLY tints the base drawable with the color. A string parseColor rejects throws here
         // while the grid is drawn.
-        color.setColorFilter(new PorterDuffColorFilter(Color.parseColor(colors.get(i)), PorterDuff.Mode.MULTIPLY));
+        color.setColorFilter(new PorterDuffColorFilter(Color.parseColor(colors.get(position)), PorterDuff.Mode.MULTIPLY));
 
-        color.setOnClickListener(new ColorSelectClickListener(ColorGridAdapter.this, i));
+        color.setOnClickListener(new ColorSelectClickListener(ColorGridAdapter.this, position));
         return view;
     }
 }

@@ -14,8 +14,8 @@ class ColorSelectClickListener implements View.OnClickListener {
     final int position;
     final ColorGridAdapter adapter;
 
-    ColorSelectClickListener(ColorGridAdapter ColorGridAdapter, int position) {
-        adapter = ColorGridAdapter;
+    ColorSelectClickListener(ColorGridAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

@@ -15,8 +15,8 @@ class SettingsFacebookAdListener implements AdListener {
 
     final SettingsFragment fragment;
 
-    SettingsFacebookAdListener(SettingsFragment SettingsFragment) {
-        this.fragment = SettingsFragment;
+    SettingsFacebookAdListener(SettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
 

@@ -286,10 +286,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      */
     public int darkenColor(int baseColor) {
 
-        int alpha = 25;
-        int red = Math.max(Color.red(baseColor) - alpha, 0);
-        int green = Math.max(Color.green(baseColor) - alpha, 0);
-        int blue = Math.max(Color.blue(baseColor) - alpha, 0);
+        int darkenBy = 25;
+        int red = Math.max(Color.red(baseColor) - darkenBy, 0);
+        int green = Math.max(Color.green(baseColor) - darkenBy, 0);
+        int blue = Math.max(Color.blue(baseColor) - darkenBy, 0);
 
         return Color.rgb(red, green, blue);
 

@@ -13,8 +13,8 @@ class SettingsFragmentAdListener extends AdListener {
     final SettingsFragment fragment;
 
 
-    SettingsFragmentAdListener(SettingsFragment SettingsFragment) {
-        this.fragment = SettingsFragment;
+    SettingsFragmentAdListener(SettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

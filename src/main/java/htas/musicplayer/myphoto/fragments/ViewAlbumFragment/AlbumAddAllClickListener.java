@@ -11,8 +11,8 @@ class AlbumAddAllClickListener implements View.OnClickListener {
 
     final ViewAlbumFragment fragment;
 
-    AlbumAddAllClickListener(ViewAlbumFragment ViewAlbumFragment) {
-        fragment = ViewAlbumFragment;
+    AlbumAddAllClickListener(ViewAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -15,8 +15,8 @@ class AlbumBannerAdListener implements AdListener {
 
     final ViewAlbumFragment fragment;
 
-    AlbumBannerAdListener(ViewAlbumFragment ViewAlbumFragment) {
-        this.fragment = ViewAlbumFragment;
+    AlbumBannerAdListener(ViewAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
 

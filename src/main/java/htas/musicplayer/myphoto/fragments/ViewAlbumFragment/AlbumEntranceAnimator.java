@@ -6,8 +6,8 @@ class AlbumEntranceAnimator implements Runnable {
 
     final ViewAlbumFragment fragment;
 
-    AlbumEntranceAnimator(ViewAlbumFragment ViewAlbumFragment) {
-        this.fragment = ViewAlbumFragment;
+    AlbumEntranceAnimator(ViewAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

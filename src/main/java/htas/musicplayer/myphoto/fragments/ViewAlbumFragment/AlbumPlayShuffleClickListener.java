@@ -10,8 +10,8 @@ class AlbumPlayShuffleClickListener implements View.OnClickListener {
 
     final ViewAlbumFragment fragment;
 
-    AlbumPlayShuffleClickListener(ViewAlbumFragment ViewAlbumFragment) {
-        fragment = ViewAlbumFragment;
+    AlbumPlayShuffleClickListener(ViewAlbumFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -37,7 +37,7 @@ class PlaylistTouchListener extends RecyclerItemClickListener
 
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean hasValue)
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept)
     {
 
     }

@@ -21,12 +21,12 @@ class SaveClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        int N = HomeActivity.currentPlaylist.getEntries().size();
+        int entryCount = HomeActivity.currentPlaylist.getEntries().size();
         
         HomeActivity.queue.getItems().clear();
         
         // Refill the queue with every entry of the playlist
-        for (int i = 0; i < N; i++)
+        for (int i = 0; i < entryCount; i++)
         {
             HomeActivity.queue.addItem(HomeActivity.currentPlaylist.getEntries().get(i));
         }
