@@ -33,7 +33,7 @@ import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
  * getItems(), getTracks() and getPlaylists() without null checks.
  */
 class HomeSetupTask implements Runnable {
-    final HomeActivityHolder activity; HomeSetupTask(HomeActivityHolder activity){this.activity=activity;}
+    final HomeActivityHolder holder; HomeSetupTask(HomeActivityHolder holder){this.holder=holder;}
 
         @Override
         public void run() {
@@ -47,7 +47,7 @@ class HomeSetupTask implements Runnable {
 
             // ColorStateList.valueOf gives one color for every state, so nav icons stay white
             // whether checked, pressed or idle.
-            activity.home.navigationView.setItemIconTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
+            holder.home.navigationView.setItemIconTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
             HomeActivity.themeBackgroundView.setBackgroundColor(HomeActivity.themeColor);
 
             // For android versions 5.0 and above, set the status bar colors
@@ -55,7 +55,7 @@ class HomeSetupTask implements Runnable {
                 // setStatusBarColor exists only from API 21; older versions keep their window
                 // flags. Any exception here is only logged, and setup carries on.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Window window = ((Activity) activity.home.context).getWindow();
+                    Window window = ((Activity) holder.home.context).getWindow();
 
                     // clear FLAG_TRANSLUCENT_STATUS flag:
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -64,7 +64,7 @@ class HomeSetupTask implements Runnable {
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
                     // finally change the color
-                    window.setStatusBarColor(activity.home.getResources().getColor(R.color.colorPrimary));
+                    window.setStatusBarColor(holder.home.getResources().getColor(R.color.colorPrimary));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -106,22 +106,22 @@ class HomeSetupTask implements Runnable {
             }
 
             // Called before the now-playing views below are filled in.
-            activity.home.initializeViews();
+            holder.home.initializeViews();
             // Precondition: whenever the queue is non-empty, queueIndex points at one of its
             // items.
             if (HomeActivity.queue != null && HomeActivity.queue.getItems().size() != 0) {
                 ListEntry entry = HomeActivity.queue.getItems().get(HomeActivity.queueIndex);
                 // isSong() false means the entry holds an advert, read through getAd().
                 if (entry.isSong()) {
-                    activity.home.imageLoader.displayImage(entry.getSong().getArtist(), activity.home.currentArtworkView);
-                    activity.home.currentTitleView.setText(entry.getSong().getTitle());
+                    holder.home.imageLoader.displayImage(entry.getSong().getArtist(), holder.home.currentArtworkView);
+                    holder.home.currentTitleView.setText(entry.getSong().getTitle());
                 } else {
-                    activity.home.imageLoader.displayImage(entry.getAd().getImageUrl(), activity.home.currentArtworkView);
-                    activity.home.currentTitleView.setText(entry.getAd().getTitle());
+                    holder.home.imageLoader.displayImage(entry.getAd().getImageUrl(), holder.home.currentArtworkView);
+                    holder.home.currentTitleView.setText(entry.getAd().getTitle());
                 }
             } else {
                 // INVISIBLE keeps the bar's space in the layout, unlike GONE.
-                activity.home.nowPlayingBar.setVisibility(View.INVISIBLE);
+                holder.home.nowPlayingBar.setVisibility(View.INVISIBLE);
                 HomeActivity.bottomPlayerHidden = true;
             }
             // Recents take at most the first 10 pending tracks. For example, 25 pending give
@@ -129,69 +129,69 @@ class HomeSetupTask implements Runnable {
             for (int i = 0; i < Math.min(10, HomeActivity.pendingTracks.getTracks().size()); i++) {
                 HomeActivity.recentEntries.add(HomeActivity.pendingTracks.getTracks().get(i));
             }
-            activity.home.recentsAdapter = new MixedCardAdapter(HomeActivity.recentEntries, activity.home.context);
-            activity.home.recentsRecyclerView = (RecyclerView) activity.home.findViewById(R.id.recentsMusicList_home);
+            holder.home.recentsAdapter = new MixedCardAdapter(HomeActivity.recentEntries, holder.home.context);
+            holder.home.recentsRecyclerView = (RecyclerView) holder.home.findViewById(R.id.recentsMusicList_home);
             // With nested scrolling off, this list takes no part in a parent's nested scrolling.
-            activity.home.recentsRecyclerView.setNestedScrollingEnabled(false);
-            LinearLayoutManager recentsManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
-            activity.home.recentsRecyclerView.setLayoutManager(recentsManager);
-            activity.home.recentsRecyclerView.setItemAnimator(new DefaultItemAnimator());
+            holder.home.recentsRecyclerView.setNestedScrollingEnabled(false);
+            LinearLayoutManager recentsManager = new LinearLayoutManager(holder.home.context, LinearLayoutManager.HORIZONTAL, false);
+            holder.home.recentsRecyclerView.setLayoutManager(recentsManager);
+            holder.home.recentsRecyclerView.setItemAnimator(new DefaultItemAnimator());
             // The card adapter is wrapped before being set, so the RecyclerView holds the wrapper,
             // not the card adapter itself.
-            AlphaInAnimationAdapter recentsAnimator = new AlphaInAnimationAdapter(activity.home.recentsAdapter);
+            AlphaInAnimationAdapter recentsAnimator = new AlphaInAnimationAdapter(holder.home.recentsAdapter);
             recentsAnimator.setFirstOnly(false);
-            activity.home.recentsRecyclerView.setAdapter(recentsAnimator);
+            holder.home.recentsRecyclerView.setAdapter(recentsAnimator);
             // Click positions are looked up in recentEntries, so its order must match the
             // adapter's data.
-            activity.home.recentsRecyclerView.addOnItemTouchListener(new RecentListListener(this, activity.home.recentsRecyclerView));
+            holder.home.recentsRecyclerView.addOnItemTouchListener(new RecentListListener(this, holder.home.recentsRecyclerView));
 
-            activity.home.playlistsAdapter = new PlaylistCardAdapter(HomeActivity.playlistList.getPlaylists(), activity.home.context);
-            activity.home.playlistsRecyclerView = (RecyclerView) activity.home.findViewById(R.id.playlist_home);
-            activity.home.playlistsRecyclerView.setNestedScrollingEnabled(false);
-            LinearLayoutManager playlistManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
-            activity.home.playlistsRecyclerView.setLayoutManager(playlistManager);
-            activity.home.playlistsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            AlphaInAnimationAdapter playlistAnimator = new AlphaInAnimationAdapter(activity.home.playlistsAdapter);
+            holder.home.playlistsAdapter = new PlaylistCardAdapter(HomeActivity.playlistList.getPlaylists(), holder.home.context);
+            holder.home.playlistsRecyclerView = (RecyclerView) holder.home.findViewById(R.id.playlist_home);
+            holder.home.playlistsRecyclerView.setNestedScrollingEnabled(false);
+            LinearLayoutManager playlistManager = new LinearLayoutManager(holder.home.context, LinearLayoutManager.HORIZONTAL, false);
+            holder.home.playlistsRecyclerView.setLayoutManager(playlistManager);
+            holder.home.playlistsRecyclerView.setItemAnimator(new DefaultItemAnimator());
+            AlphaInAnimationAdapter playlistAnimator = new AlphaInAnimationAdapter(holder.home.playlistsAdapter);
             playlistAnimator.setFirstOnly(false);
-            activity.home.playlistsRecyclerView.setAdapter(playlistAnimator);
-            activity.home.playlistsRecyclerView.addOnItemTouchListener(new PlaylistListListener(this, activity.home.playlistsRecyclerView));
+            holder.home.playlistsRecyclerView.setAdapter(playlistAnimator);
+            holder.home.playlistsRecyclerView.addOnItemTouchListener(new PlaylistListListener(this, holder.home.playlistsRecyclerView));
 
             // allSongs must already be non-null; unlike the models above, it is not created
             // here.
-            activity.home.localSongsAdapter = new SongCardAdapter(HomeActivity.allSongs, activity.home.context);
-            activity.home.localSongsRecyclerView = (RecyclerView) activity.home.findViewById(R.id.localMusicList_home);
-            LinearLayoutManager localManager = new LinearLayoutManager(activity.home.context, LinearLayoutManager.HORIZONTAL, false);
-            activity.home.localSongsRecyclerView.setLayoutManager(localManager);
-            activity.home.localSongsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-            AlphaInAnimationAdapter localAnimator = new AlphaInAnimationAdapter(activity.home.localSongsAdapter);
+            holder.home.localSongsAdapter = new SongCardAdapter(HomeActivity.allSongs, holder.home.context);
+            holder.home.localSongsRecyclerView = (RecyclerView) holder.home.findViewById(R.id.localMusicList_home);
+            LinearLayoutManager localManager = new LinearLayoutManager(holder.home.context, LinearLayoutManager.HORIZONTAL, false);
+            holder.home.localSongsRecyclerView.setLayoutManager(localManager);
+            holder.home.localSongsRecyclerView.setItemAnimator(new DefaultItemAnimator());
+            AlphaInAnimationAdapter localAnimator = new AlphaInAnimationAdapter(holder.home.localSongsAdapter);
             localAnimator.setFirstOnly(false);
-            activity.home.localSongsRecyclerView.setAdapter(localAnimator);
-            activity.home.localSongsRecyclerView.addOnItemTouchListener(new LocalListListener(this, activity.home.localSongsRecyclerView));
+            holder.home.localSongsRecyclerView.setAdapter(localAnimator);
+            holder.home.localSongsRecyclerView.addOnItemTouchListener(new LocalListListener(this, holder.home.localSongsRecyclerView));
 
-            activity.home.playerFragmentContainer = activity.home.findViewById(R.id.player_frag_container);
+            holder.home.playerFragmentContainer = holder.home.findViewById(R.id.player_frag_container);
 
             // Each list is swapped for its empty-state view when its source is empty. GONE removes
             // the list from the layout, while INVISIBLE keeps the placeholder's space.
             if (HomeActivity.allSongs.size() == 0) {
-                activity.home.localSongsRecyclerView.setVisibility(View.GONE);
-                activity.home.noLocalSongsView.setVisibility(View.VISIBLE);
+                holder.home.localSongsRecyclerView.setVisibility(View.GONE);
+                holder.home.noLocalSongsView.setVisibility(View.VISIBLE);
             } else {
-                activity.home.localSongsRecyclerView.setVisibility(View.VISIBLE);
-                activity.home.noLocalSongsView.setVisibility(View.INVISIBLE);
+                holder.home.localSongsRecyclerView.setVisibility(View.VISIBLE);
+                holder.home.noLocalSongsView.setVisibility(View.INVISIBLE);
             }
             if (HomeActivity.pendingTracks.getTracks().size() == 0) {
-                activity.home.recentsRecyclerView.setVisibility(View.GONE);
-                activity.home.noRecentsView.setVisibility(View.VISIBLE);
+                holder.home.recentsRecyclerView.setVisibility(View.GONE);
+                holder.home.noRecentsView.setVisibility(View.VISIBLE);
             } else {
-                activity.home.recentsRecyclerView.setVisibility(View.VISIBLE);
-                activity.home.noRecentsView.setVisibility(View.INVISIBLE);
+                holder.home.recentsRecyclerView.setVisibility(View.VISIBLE);
+                holder.home.noRecentsView.setVisibility(View.INVISIBLE);
             }
             if (HomeActivity.playlistList.getPlaylists().size() == 0) {
-                activity.home.playlistsRecyclerView.setVisibility(View.GONE);
-                activity.home.noPlaylistsView.setVisibility(View.VISIBLE);
+                holder.home.playlistsRecyclerView.setVisibility(View.GONE);
+                holder.home.noPlaylistsView.setVisibility(View.VISIBLE);
             } else {
-                activity.home.playlistsRecyclerView.setVisibility(View.VISIBLE);
-                activity.home.noPlaylistsView.setVisibility(View.INVISIBLE);
+                holder.home.playlistsRecyclerView.setVisibility(View.VISIBLE);
+                holder.home.noPlaylistsView.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -51,7 +51,7 @@ class LocalListListener extends RecyclerItemClickListener {
             // Cleared so the flag never outlives one selection.
             HomeActivity.bottomPlayerHidden = false;
 
-            owner.activity.home.playLocalSong(position);
+            owner.holder.home.playLocalSong(position);
             return true;
         }
 
@@ -60,7 +60,7 @@ class LocalListListener extends RecyclerItemClickListener {
             CustomLocalBottomSheetDialog localSong = new CustomLocalBottomSheetDialog();
             localSong.setPosition(position);
             localSong.setSong(HomeActivity.allSongs.get(position));
-            localSong.show(owner.activity.home.getSupportFragmentManager(), "local_song_bottom_sheet");
+            localSong.show(owner.holder.home.getSupportFragmentManager(), "local_song_bottom_sheet");
             return true;
         }
     }

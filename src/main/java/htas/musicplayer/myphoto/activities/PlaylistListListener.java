@@ -24,7 +24,7 @@ class PlaylistListListener extends RecyclerItemClickListener {
             // The current playlist and its index are both updated before the fragment is shown.
             HomeActivity.currentPlaylist = HomeActivity.playlistList.getPlaylists().get(position);
             HomeActivity.currentPlaylistIndex = position;
-            owner.activity.home.showFragment("playlist");
+            owner.holder.home.showFragment("playlist");
             return true;
         }
 
@@ -32,7 +32,7 @@ class PlaylistListListener extends RecyclerItemClickListener {
         public boolean onItemLongClick(RecyclerView rv, View view, int position, long id) {
             // The popup is anchored to the pressed card, and the menu listener keeps this
             // position.
-            PopupMenu popup = new PopupMenu(owner.activity.home.context, view);
+            PopupMenu popup = new PopupMenu(owner.holder.home.context, view);
             popup.getMenuInflater().inflate(R.menu.playlist_popup, popup.getMenu());
             popup.setOnMenuItemClickListener(new PlaylistMenuListener(this, position));
             popup.show();

@@ -36,7 +36,7 @@ class PlaylistMenuListener implements PopupMenu.OnMenuItemClickListener {
                     }
                     HomeActivity.queueIndex = 0;
 
-                    owner.owner.activity.home.playQueue();
+                    owner.owner.holder.home.playQueue();
                 } else if (item.getTitle().equals("Add to Queue")) {
                     // Entries are appended without changing queueIndex or what is playing.
                     Playlist playlist = HomeActivity.playlistList.getPlaylists().get(position);
@@ -49,16 +49,16 @@ class PlaylistMenuListener implements PopupMenu.OnMenuItemClickListener {
                     // adapter must all drop the same index. Only then is the background sync
                     // started.
                     HomeActivity.playlistList.getPlaylists().remove(position);
-                    AllPlaylistsFragment allPlaylistsFragment = (AllPlaylistsFragment) owner.owner.activity.home.fragmentManager.findFragmentByTag("allPlaylists");
+                    AllPlaylistsFragment allPlaylistsFragment = (AllPlaylistsFragment) owner.owner.holder.home.fragmentManager.findFragmentByTag("allPlaylists");
                     if (allPlaylistsFragment != null) {
                         allPlaylistsFragment.removePlaylistAt(position);
                     }
-                    owner.owner.activity.home.playlistsAdapter.notifyItemRemoved(position);
+                    owner.owner.holder.home.playlistsAdapter.notifyItemRemoved(position);
                     new PlaylistSyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else if (item.getTitle().equals("Rename")) {
                     // The index is stored so the rename result can find the playlist.
                     HomeActivity.renamePlaylistIndex = position;
-                    owner.owner.activity.home.showRenameDialog(HomeActivity.playlistList.getPlaylists().get(position).getName());
+                    owner.owner.holder.home.showRenameDialog(HomeActivity.playlistList.getPlaylists().get(position).getName());
                 }
                 return true;
             }

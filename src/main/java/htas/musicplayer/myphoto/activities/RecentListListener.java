@@ -71,7 +71,7 @@ class RecentListListener extends RecyclerItemClickListener {
                     // Cleared on every play path, so the flag never outlives one selection.
                     HomeActivity.bottomPlayerHidden = false;
 
-                    owner.activity.home.playLocalSong(position);
+                    owner.holder.home.playLocalSong(position);
                 } else {
 
                     // Adverts follow the same insertion rules as songs.
@@ -100,11 +100,11 @@ class RecentListListener extends RecyclerItemClickListener {
 
                     HomeActivity.bottomPlayerHidden = false;
 
-                    owner.activity.home.playAdvert(position);
+                    owner.holder.home.playAdvert(position);
                 }
             } else {
                 // Already queued: play the existing item rather than adding a duplicate.
-                owner.activity.home.playQueueItem(index);
+                owner.holder.home.playQueueItem(index);
             }
             return true;
         }
@@ -119,7 +119,7 @@ class RecentListListener extends RecyclerItemClickListener {
             dialog.setPosition(position);
             dialog.setEntry(entry);
             dialog.setSource("RecentHorizontalList");
-            dialog.show(owner.activity.home.getSupportFragmentManager(), "general_bottom_sheet_dialog");
+            dialog.show(owner.holder.home.getSupportFragmentManager(), "general_bottom_sheet_dialog");
             return true;
         }
     }
