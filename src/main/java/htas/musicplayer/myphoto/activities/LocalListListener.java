@@ -57,10 +57,10 @@ class LocalListListener extends RecyclerItemClickListener {
 
         @Override
         public boolean onItemLongClick(RecyclerView rv, View view, int position, long id) {
-            CustomLocalBottomSheetDialog localSong = new CustomLocalBottomSheetDialog();
-            localSong.setPosition(position);
-            localSong.setSong(HomeActivity.allSongs.get(position));
-            localSong.show(owner.holder.home.getSupportFragmentManager(), "local_song_bottom_sheet");
+            CustomLocalBottomSheetDialog dialog = new CustomLocalBottomSheetDialog();
+            dialog.setPosition(position);
+            dialog.setSong(HomeActivity.allSongs.get(position));
+            dialog.show(owner.holder.home.getSupportFragmentManager(), "local_song_bottom_sheet");
             return true;
         }
     }

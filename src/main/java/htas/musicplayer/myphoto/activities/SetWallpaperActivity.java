@@ -176,7 +176,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * AppConstants.REQUEST_CODE is matched in onActivityResult; a missing gallery app is caught and logged.
+     * AppConstants.REQUEST_CODE is matched in onActivityResult; a missing gallery app is caught
+     * and logged.
      */
     private void pickImageFromGallery() {
         try {
